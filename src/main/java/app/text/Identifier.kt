@@ -1,0 +1,6 @@
+package app.text
+
+/**
+ * Adds no members to Symbol.
+ */
+open class Identifier : Symbol()

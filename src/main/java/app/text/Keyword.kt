@@ -1,0 +1,6 @@
+package app.text
+
+/**
+ * Adds no members to Token.
+ */
+open class Keyword : Token()

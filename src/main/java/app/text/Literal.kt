@@ -1,0 +1,6 @@
+package app.text
+
+/**
+ * Extends LiteralBase; it declares no members of its own.
+ */
+open class Literal : LiteralBase()

@@ -1,0 +1,6 @@
+package app.text
+
+/**
+ * Open base class for Keyword; it declares no members.
+ */
+public open class Token

@@ -1,0 +1,165 @@
+package com.mibelor.edit.ui.mime.sticker;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.VtbFileUtil;
+import com.viterbi.common.utils.XXPermissionManager;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
+import com.mibelor.edit.R;
+import com.mibelor.edit.model.StickerData;
+import com.mibelor.edit.util.PermissionUtils;
+import com.mibelor.edit.util.FileNameGenerator;
+import com.mibelor.edit.databinding.VbpActivityImageStickerBinding;
+import com.mibelor.edit.ui.adapter.StickersAdapter;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Screen for placing stickers over an image. On save it renders the edit frame to a JPG in the
+ * gallery, returns the path under the "image" extra with RESULT_OK and finishes.
+ */
+public class ImageStickerActivity extends BaseActivity<VbpActivityImageStickerBinding, BasePresenter> {
+
+    public static final String INTENT_KEY_IMG_PATH = "INTENT_KEY_IMG_PATH";
+
+    private String mImgPath;
+    private StickersAdapter adapter;
+
+    /**
+     * Receives sticker picks from the adapter. The code 1 must match the one passed to
+     * StickersAdapter, and obj holds the drawable resource id.
+     */
+    private Handler handler = new Handler(new Handler.Callback() {
+        @Override
+        public boolean handleMessage(@NonNull Message msg) {
+            if (msg.what == 1) {
+                addStickers((Integer) msg.obj);
+            }
+            return false;
+        }
+    });
+
+    /**
+     * Decodes the resource id into a bitmap and hands it to the sticker layout.
+     */
+    public void addStickers(Integer id) {
+        binding.stickersLayout.addSticker(BitmapFactory.decodeResource(getResources(), id));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.vbp_activity_image_sticker);
+
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .init();
+    }
+
+    @Override
+    public void initView() {
+        binding.includeTitle.setTitleStr(getString(R.string.vbp_title_20));
+
+        binding.includeTitle.setTitleRight(getString(R.string.text_save));
+        binding.includeTitle.tvTitleRight.setVisibility(View.VISIBLE);
+
+        mImgPath = getIntent().getStringExtra(INTENT_KEY_IMG_PATH);
+        // The image is loaded only when the path is non-empty and points to an existing file.
+        // Otherwise the frame is left without a background.
+        if (!TextUtils.isEmpty(mImgPath) && new File(mImgPath).exists()) {
+            Glide.with(mContext)
+                    .load(mImgPath)
+                    .into(binding.ivImgEdit);
+        }
+
+        // Populates the static sticker list read on the next line. A null list leaves the grid
+        // without an adapter.
+        StickerData.loadStickers();
+        List<Integer> mStickers = StickerData.stickers;
+        if (mStickers != null) {
+            // Failures while building the 4-column grid are swallowed, so the grid is simply left
+            // empty.
+            try {
+                adapter = new StickersAdapter(mStickers, handler, 1);
+                binding.rv.setLayoutManager(new GridLayoutManager(mContext, 4, LinearLayoutManager.VERTICAL, false));
+                binding.rv.setAdapter(adapter);
+            } catch (Exception e) {
+
+            }
+        }
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        // The title bar is a separate included binding holding the back and save views, so it
+        // needs its own listener.
+        binding.includeTitle.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+
+        if (view.getId() == R.id.iv_title_back) {
+            finish();
+        } else if (view.getId() == R.id.iv_title_right || view.getId() == R.id.tv_bt_right) {//保存图片
+            // Cleared before the capture so the saved bitmap reflects the unselected sticker
+            // state.
+            binding.stickersLayout.clearSelection();
+
+            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext
+                    , true, true, ""
+                    , "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途"
+                    , true
+                    , PermissionUtils.getPermissionTip(mContext), new XXPermissionManager.PermissionListener() {
+                        @Override
+                        public void requestResult(boolean isGranted) {
+                            if (isGranted) {
+                                DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbp_hint_01), new ConfirmDialog.OnDialogClickListener() {
+                                    @Override
+                                    public void confirm() {
+
+                                        // Captures the frame at its on-screen size, including the
+                                        // background and stickers. JPG output keeps no alpha.
+                                        String imageSavePath = VtbFileUtil.saveImageToGalleryJPG(mContext, ImageUtils.view2Bitmap(binding.flImageEdit), "dearxy", FileNameGenerator.generate() + ".jpg", true);
+                                        ToastUtils.showShort(getString(R.string.vbp_toast_03));
+
+                                        Intent intent = new Intent();
+                                        intent.putExtra("image", imageSavePath);
+                                        setResult(Activity.RESULT_OK, intent);
+                                        finish();
+                                    }
+
+                                    @Override
+                                    public void cancel() {
+
+                                    }
+                                });
+                            }
+
+                        }
+                    }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+
+    }
+}

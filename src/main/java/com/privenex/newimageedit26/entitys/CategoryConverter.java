@@ -1,0 +1,22 @@
+package com.privenex.newimageedit26.entitys;
+
+import androidx.room.TypeConverter;
+
+import com.blankj.utilcode.util.GsonUtils;
+
+/**
+ * Room converter that stores CategoryEntity as JSON text. Renamed fields read back as null from
+ * older rows.
+ */
+public class CategoryConverter {
+
+    @TypeConverter
+    public String objectToString(CategoryEntity shopBean) {
+        return GsonUtils.toJson(shopBean);
+    }
+
+    @TypeConverter
+    public CategoryEntity stringToObject(String s) {
+        return GsonUtils.fromJson(s, CategoryEntity.class);
+    }
+}

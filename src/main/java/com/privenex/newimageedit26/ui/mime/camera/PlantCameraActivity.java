@@ -1,0 +1,341 @@
+package com.privenex.newimageedit26.ui.mime.camera;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.board.dblnewimageedit26.util.PermissionHelper;
+import com.board.dblnewimageedit26.util.PhotoPickerConfig;
+import com.bumptech.glide.Glide;
+import com.gyqs.aqnqx.R;
+import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.privenex.newimageedit26.baike.BaikeDialog;
+import com.privenex.newimageedit26.utils.AppPathUtils;
+import com.privenex.newimageedit26.utils.FileNameUtils;
+import com.privenex.newimageedit26.dao.DatabaseManager;
+import com.privenex.newimageedit26.databinding.ActivityPlantCameraBinding;
+import com.privenex.newimageedit26.entitys.InfoRecordEntity;
+import com.privenex.newimageedit26.entitys.ResultDTO;
+import com.privenex.newimageedit26.ui.mime.camera.mvp.PlantCarRecognizePresenter;
+import com.privenex.newimageedit26.ui.mime.camera.mvp.PlantCarRecognizePresenterImpl;
+import com.privenex.newimageedit26.ui.mime.camera.mvp.PlantCarRecognizeView;
+import com.otaliastudios.cameraview.i.j;
+import com.otaliastudios.cameraview.i.l;
+import com.viterbi.basecore.ActionManager;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.VTBApplication;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
+import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.XXPermissionManager;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @类名 PlantCameraActivity
+ */
+
+public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding, PlantCarRecognizePresenter> implements PlantCarRecognizeView {
+    /**
+     * Directory for captured photos, resolved once from the application context when the class
+     * loads; every capture is written here as a time-stamped .jpg file.
+     */
+    public static final String PHOTO_PATHS = AppPathUtils.getDirPath(VTBApplication.myContext,"photos") ;
+    private int type;
+    private CameraCallback listener;
+    private String path;
+    private List<ResultDTO> listR;
+    private String token;
+    private BaikeDialog.Builder builder;
+    private BaikeDialog dialog;
+    private Handler mBackgroundHandler;
+    /**
+     * Starts one "background" HandlerThread on first call and reuses it after that; onDestroy
+     * quits its looper and clears the field, so a later call would start a new thread.
+     */
+    private Handler getBackgroundHandler() {
+        if (mBackgroundHandler == null) {
+            HandlerThread thread = new HandlerThread("background");
+            thread.start();
+            mBackgroundHandler = new Handler(thread.getLooper());
+        }
+        return mBackgroundHandler;
+    }
+    @Override
+    public void bindEvent() {
+        binding.camera.addCameraListener(listener);
+        binding.setOnClickListener(this::onClickCallback);
+        // A tapped result opens the detail screen only when it has baike info with a non-empty
+        // URL; otherwise a toast is shown and nothing starts.
+        builder.setItemClickListener(new BaseAdapterOnClick() {
+            @Override
+            public void baseOnClick(View v, int p, Object obj) {
+              ResultDTO dto=(ResultDTO) obj;
+              if(dto.getBaike_info()==null|| StringUtils.isEmpty(dto.getBaike_info().getBaike_url())){
+                  ToastUtils.showShort("没有找到详情信息");
+                  return;
+              }
+                Intent intent=new Intent(mContext,IdentificationResultActivity.class);
+                intent.putExtra("data",dto);
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void getTokenSuccess(String ttoken) {
+        this.token=ttoken;
+    }
+
+    @Override
+    public void hideLoading() {
+       hideLoadingDialog();
+    }
+
+    @Override
+    public void initView() {
+        // Recognition type from the caller, 0 when the extra is absent; it is passed unchanged to
+        // every recognize call.
+        type=getIntent().getIntExtra("type",0);
+        listener=new CameraCallback();
+        binding.camera.setFrameProcessingExecutors(3);
+        binding.camera.setFrameProcessingPoolSize(3);
+        binding.camera.mapGesture(com.otaliastudios.cameraview.n.a_2.PINCH, com.otaliastudios.cameraview.n.b_2.ZOOM); // Pinch to zoom!
+        binding.camera.mapGesture(com.otaliastudios.cameraview.n.a_2.TAP, com.otaliastudios.cameraview.n.b_2.AUTO_FOCUS); // Tap to auto focus!
+        binding.camera.mapGesture(com.otaliastudios.cameraview.n.a_2.LONG_TAP, com.otaliastudios.cameraview.n.b_2.TAKE_PICTURE); // Long tap to shoot!
+        binding.camera.mapGesture(com.otaliastudios.cameraview.n.a_2.SCROLL_VERTICAL, com.otaliastudios.cameraview.n.b_2.EXPOSURE_CORRECTION);
+        binding.camera.setMode(j.PICTURE);
+        binding.camera.setFilter(com.otaliastudios.cameraview.k.d.NONE.a());
+        binding.camera.setPreview(l.GL_SURFACE);
+        binding.camera.setEngine(com.otaliastudios.cameraview.i.e.CAMERA2);
+        binding.camera.setPreviewFrameRate(60);
+        builder=new BaikeDialog.Builder(mContext);
+        // The dialog is created once from this builder; later results only replace the builder's
+        // data before the dialog is shown.
+        dialog=builder.create();
+        createPresenter(new PlantCarRecognizePresenterImpl(this));
+        // The token stays null until getTokenSuccess stores it, and every recognize call passes
+        // the current value.
+        presenter.fetchToken(mContext);
+        ActionManager.getInstance().register(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // The camera-permission prompt runs on every click, but take() runs only on a granted
+        // result for iv_takePicture. The switch below runs at once and does not wait for the
+        // prompt.
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,
+                true, true, "",
+                "当前功能需要使用相机权限, 点击确定查看授权详细信息和服务的具体功能用途",
+                true, AppPathUtils.isShowPermissionPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                    @Override
+                    public void requestResult(boolean isResult) {
+                        if(isResult && view.getId() == R.id.iv_takePicture) {
+                          take();
+                        }
+                    }
+                }
+                , Manifest.permission.CAMERA);
+       switch (view.getId()){
+           case R.id.iv_back:
+               finish();
+               break;
+           case R.id.iv_album:
+               selectPicture();
+               break;
+           case R.id.con_details:
+               // There is nothing to show until a result has been stored; take() clears it again.
+               if(listR==null||listR.size()==0){
+                   return;
+               }
+               builder.setData(listR);
+               dialog.show();
+               break;
+       }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_plant_camera);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.camera.destroy();
+        if(mBackgroundHandler!=null){
+            // On API 18 and later, quitSafely lets messages that are already due finish first;
+            // older versions only have quit(), which drops pending messages.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                mBackgroundHandler.getLooper().quitSafely();
+            } else {
+                mBackgroundHandler.getLooper().quit();
+            }
+            mBackgroundHandler = null;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The camera is closed on every pause and reopened in onResume only if the camera
+        // permission is already granted.
+        binding.camera.close();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(XXPermissionManager.isGranted(mContext,Manifest.permission.CAMERA)){
+            binding.camera.open();
+        }
+
+    }
+    class CameraCallback extends com.otaliastudios.cameraview.b_2 {
+
+        @Override
+        public void c() {
+            super.c();
+
+        }
+
+        @Override
+        public void d(@NonNull com.otaliastudios.cameraview.a_2 image) {
+            super.d(image);
+        }
+
+        @Override
+        public void i(@NonNull com.otaliastudios.cameraview.g result) {
+            super.i(result);
+            // Each capture gets a time-based file name under PHOTO_PATHS, so earlier captures are
+            // kept.
+            result.b(new File(PHOTO_PATHS, FileNameUtils.getTimeFileName() + ".jpg"), new com.otaliastudios.cameraview.f() {
+                @Override
+                public void a(@Nullable File file) {
+                 hideLoading();
+                    try {
+                        // path is set before recognition starts so saveRecord stores the file that
+                        // produced the result.
+                        path=file.getAbsolutePath();
+                        // The image is also inserted into the system gallery through MediaStore. A
+                        // FileNotFoundException is only logged, and recognition still runs.
+                        MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    // View.post runs the recognize call on the main thread.
+                    binding.ivTakePicture.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            presenter.recognizePlantOrCar(type,file.getAbsolutePath(),null,token);
+                        }
+                    });
+                }
+            });
+        }
+
+        @Override
+        public void l(@NonNull com.otaliastudios.cameraview.h error) {
+            super.l(error);
+        }
+    }
+    /**
+     * Reads data.get(0), so at least one result is expected. The first entry supplies the name and
+     * preview; without an image URL, the error drawable is shown.
+     */
+    @Override
+    public void requestBitmapSuccess(List<ResultDTO> data) {
+       binding.conDetails.setVisibility(View.VISIBLE);
+       binding.tvName.setText(data.get(0).getName());
+       saveRecord(data);
+       if(data.get(0).getBaike_info()!=null&&!StringUtils.isEmpty(data.get(0).getBaike_info().getImage_url())){
+           Glide.with(mContext).load(data.get(0).getBaike_info().getImage_url()).into(binding.ivDetails);
+       }else{
+           binding.ivDetails.setImageResource(R.drawable.ic_base_error);
+       }
+       listR=data;
+    }
+    /**
+     * An empty list stores nothing. Otherwise the record holds the last captured or picked path,
+     * the results and their JSON form.
+     */
+    private void saveRecord(List<ResultDTO> data) {
+        if(data.isEmpty()){
+            return;
+        }
+        InfoRecordEntity entity=new InfoRecordEntity();
+        entity.setPath(path);
+        entity.setList(data);
+        entity.setResultData(GsonUtils.toJson(data));
+        StringBuffer sb=new StringBuffer();
+        // Only the first result with a non-empty description sets the name and content, so content
+        // is that description plus "\n". If no result has a description, content is empty and name
+        // is left unset.
+        for(ResultDTO dto:data){
+            if(dto.getBaike_info()==null||TextUtils.isEmpty(dto.getBaike_info().getDescription())){
+                continue;
+            }
+            entity.setName(dto.getName());
+            sb.append(dto.getBaike_info().getDescription());
+            sb.append("\n");
+            break;
+        }
+        entity.setContent(sb.toString());
+        DatabaseManager.getInstance(getApplicationContext()).getInfoRecordDao().insert(entity);
+    }
+    private void selectPicture(){
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext,
+                true, true, "",
+                "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
+                true, PermissionHelper.isShowPermissionPrompt(mContext), new XXPermissionManager.PermissionListener() {
+
+                    @Override
+                    public void requestResult(boolean isResult) {
+                        if(isResult) {
+                            com.huantansheng.easyphotos.b_2.a(mContext,false,true, PhotoPickerConfig.getInstance())
+                                    .e(1)
+                                    .j(new b_2() {
+                                        @Override
+                                        public void a() {
+                                        }
+
+                                        @Override
+                                        public void b(ArrayList<Photo> photos, boolean isSelectedOriginal) {
+                                            // Only the first selected photo is recognized. A null
+                                            // or empty selection does nothing and leaves path
+                                            // unchanged.
+                                            if(photos!=null&&photos.size()>0){
+                                                path=photos.get(0).path;
+                                                presenter.recognizePlantOrCar(type,path, null,token);
+                                            }
+                                        }
+                                    });
+                        }
+                    }
+                }
+                , Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+    private void take(){
+        // The previous result is hidden and listR cleared before capture, so the details dialog
+        // cannot open with stale data while the new picture is processed.
+        binding.conDetails.setVisibility(View.GONE);
+        listR=null;
+        binding.camera.takePicture();
+    }
+}
