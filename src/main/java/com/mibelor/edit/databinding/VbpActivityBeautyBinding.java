@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vlibrarynewimageedit26.sticker.databinding.LayoutTitleBarBinding;
-import com.mibelor.edit.R;
+import com.gyqs.aqnqx.R;
 
 /**
  * Binding for R.layout.vbp_activity_beauty. Every view field is final and set once in the

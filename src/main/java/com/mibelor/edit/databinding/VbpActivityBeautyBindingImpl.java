@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mibelor.edit.R;
+import com.gyqs.aqnqx.R;
 import com.mibelor.edit.BindingVariables;
 
 public class VbpActivityBeautyBindingImpl extends VbpActivityBeautyBinding {

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.viterbi.common.databinding.ViewToolbarBinding;
-import com.mibelor.edit.R;
+import com.gyqs.aqnqx.R;
 import com.mibelor.edit.widget.view.ImgPingJieItemView;
 import com.xiaopo.flying.sticker.StickerView;
 

@@ -16,7 +16,7 @@ import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
-import com.mibelor.edit.R;
+import com.gyqs.aqnqx.R;
 import com.mibelor.edit.utils.PermissionUtils;
 import com.mibelor.edit.utils.FileNameGenerator;
 import com.mibelor.edit.databinding.VbpActivityBeautyBinding;

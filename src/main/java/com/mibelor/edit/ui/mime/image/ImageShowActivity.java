@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.mibelor.edit.R;
+import com.gyqs.aqnqx.R;
 import com.mibelor.edit.databinding.VbpActivityImageShowBinding;
 
 /**

@@ -22,7 +22,7 @@ import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.XXPermissionManager;
-import com.mibelor.edit.R;
+import com.gyqs.aqnqx.R;
 import com.mibelor.edit.config.BeautifyMode;
 import com.mibelor.edit.utils.PermissionUtils;
 import com.mibelor.edit.utils.FileNameGenerator;

@@ -21,7 +21,7 @@ import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
-import com.mibelor.edit.R;
+import com.gyqs.aqnqx.R;
 import com.mibelor.edit.model.MosaicAction;
 import com.mibelor.edit.util.PermissionUtils;
 import com.mibelor.edit.util.FileNameGenerator;

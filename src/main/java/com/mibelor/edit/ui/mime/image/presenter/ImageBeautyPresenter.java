@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.mibelor.edit.R;
+import com.gyqs.aqnqx.R;
 import com.mibelor.edit.beauty.BeautyEngine;
 import com.mibelor.edit.databinding.LayoutImageEditBeautyLayoutBinding;
 import com.mibelor.edit.ui.mime.image.ImageEditCallback;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
-import com.mibelor.edit.R;
+import com.gyqs.aqnqx.R;
 import com.mibelor.edit.databinding.LayoutImageEditCropLayoutBinding;
 import com.mibelor.edit.ui.mime.image.ImageEditCallback;
 import com.mibelor.edit.widget.view.ImageCroppingView;

@@ -1,0 +1,6 @@
+package app.text
+
+/**
+ * Open base class for Symbol; it declares no members.
+ */
+open class Expression
