@@ -133,7 +133,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
     public void onClickCallback(View v) {
         // Only the shutter waits for camera permission. Back, album and details are handled by the
         // switch below straight away, without waiting for the prompt's result.
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用相机权限, 点击确定查看授权详细信息和服务的具体功能用途", true, AppPathUtils.getPromptOption(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用相机权限, 点击确定查看授权详细信息和服务的具体功能用途", true, AppPathUtils.isShowPermissionPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isGrant) {
                 if (!isGrant) {

@@ -225,7 +225,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
             super.i(result);
             // Each capture gets a time-based file name under PHOTO_PATHS, so earlier captures are
             // kept.
-            result.b(new File(PHOTO_PATHS, FileNameUtils.getTimeFileName() + ".jpg"), new com.otaliastudios.cameraview.f() {
+            result.b(new File(PHOTO_PATHS, FileNameUtils.generateName() + ".jpg"), new com.otaliastudios.cameraview.f() {
                 @Override
                 public void a(@Nullable File file) {
                  hideLoading();
