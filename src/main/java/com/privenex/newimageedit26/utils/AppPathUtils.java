@@ -1,6 +1,10 @@
 package com.privenex.newimageedit26.utils;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
@@ -13,8 +17,9 @@ public class AppPathUtils {
         return dir.getAbsolutePath();
     }
 
-    /** Whether the reason for a permission is shown before the system asks for it: always. */
+    /** Whether a permission request explains itself first: while the camera or storage isn't granted. */
     public static boolean isShowPermissionPrompt(Context context) {
-        return true;
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
     }
 }
