@@ -221,7 +221,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
         // Drawing stays off until the drawing panel is opened.
         binding.boardView.setLayerSelected(false);
 
-        ActionManager.getInstance().register(this);
+        ActionManager.getInstance().attach(this);
     }
 
     private void initPresenter() {
@@ -247,7 +247,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
                 @Override
                 public void requestResult(boolean granted) {
                     if (granted) {
-                        ActionManager.getInstance().execute(ImageEditActivity.this, new ActionManager.ActionCallback() {
+                        ActionManager.getInstance().runAction(ImageEditActivity.this, new ActionManager.OnActionListener() {
                             @Override
                             public void onAction() {
                                 save();

@@ -131,7 +131,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         // The token stays null until getTokenSuccess stores it, and every recognize call passes
         // the current value.
         presenter.fetchToken(mContext);
-        ActionManager.getInstance().register(this);
+        ActionManager.getInstance().attach(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.privenex.newimageedit26.common.App;
 import com.privenex.newimageedit26.utils.CacheUtils;
 import com.privenex.newimageedit26.databinding.FraMainMyBinding;
 import com.viterbi.basecore.ActionManager;
-import com.viterbi.basecore.ActionKeys;
+import com.viterbi.basecore.AdPlacement;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
@@ -115,6 +115,6 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void onResume() {
         super.onResume();
         // Reports the page under MAIN_MY every time the tab resumes.
-        ActionManager.getInstance().onPageResume(getLifecycleActivity(), ActionKeys.MAIN_MY);
+        ActionManager.getInstance().showAd(getLifecycleActivity(), AdPlacement.MAIN_MY);
     }
 }

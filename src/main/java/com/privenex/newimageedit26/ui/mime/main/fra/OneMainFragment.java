@@ -136,7 +136,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         recordAdapter = new ImageEditRecordAdapter(mContext, null, R.layout.layout_paint_list_item);
         binding.rvRecord.setAdapter(recordAdapter);
 
-        ActionManager.getInstance().showInContainer(getLifecycleActivity(), binding.container5);
+        ActionManager.getInstance().attach(getLifecycleActivity(), binding.container5);
     }
 
     @Override
@@ -391,6 +391,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // Reloading on every resume also performs the first load, since the record adapter starts
         // empty.
         getData();
-        ActionManager.getInstance().onPageResume(getLifecycleActivity(), com.viterbi.basecore.ActionKeys.MAIN_ONE);
+        ActionManager.getInstance().showAd(getLifecycleActivity(), com.viterbi.basecore.AdPlacement.MAIN_ONE);
     }
 }

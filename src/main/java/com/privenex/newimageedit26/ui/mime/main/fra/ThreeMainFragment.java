@@ -126,7 +126,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     @Override
     public void initView() {
-        ActionManager.getInstance().bindContainer(getLifecycleActivity(), binding.container);
+        ActionManager.getInstance().attach(getLifecycleActivity(), binding.container);
     }
 
 
