@@ -2,18 +2,13 @@ package com.mibelor.edit.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for R.layout.layout_material_list_item: no screen binds this layout, so it has the root only.
- */
+/** Binding for R.layout.layout_material_list_item: no screen binds this layout, so it has the root only. */
 public class LayoutMaterialListItemBindingImpl extends ViewDataBinding {
-    public LayoutMaterialListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutMaterialListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
         setRootTag(root);
     }
 
@@ -27,7 +22,7 @@ public class LayoutMaterialListItemBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -2,18 +2,13 @@ package com.mibelor.edit.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for R.layout.vbp_activity_template: no screen binds this layout, so it has the root only.
- */
+/** Binding for R.layout.vbp_activity_template: no screen binds this layout, so it has the root only. */
 public class VbpActivityTemplateBindingImpl extends ViewDataBinding {
-    public VbpActivityTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public VbpActivityTemplateBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
         setRootTag(root);
     }
 
@@ -27,7 +22,7 @@ public class VbpActivityTemplateBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

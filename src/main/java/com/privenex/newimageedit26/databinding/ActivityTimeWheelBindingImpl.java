@@ -2,18 +2,13 @@ package com.privenex.newimageedit26.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for R.layout.activity_time_wheel: no screen binds this layout, so it has the root only.
- */
+/** Binding for R.layout.activity_time_wheel: no screen binds this layout, so it has the root only. */
 public class ActivityTimeWheelBindingImpl extends ViewDataBinding {
-    public ActivityTimeWheelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTimeWheelBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
         setRootTag(root);
     }
 
@@ -27,7 +22,7 @@ public class ActivityTimeWheelBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

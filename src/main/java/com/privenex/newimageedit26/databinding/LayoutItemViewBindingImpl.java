@@ -2,18 +2,13 @@ package com.privenex.newimageedit26.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for R.layout.layout_item_view: no screen binds this layout, so it has the root only.
- */
+/** Binding for R.layout.layout_item_view: no screen binds this layout, so it has the root only. */
 public class LayoutItemViewBindingImpl extends ViewDataBinding {
-    public LayoutItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutItemViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
         setRootTag(root);
     }
 
@@ -27,7 +22,7 @@ public class LayoutItemViewBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

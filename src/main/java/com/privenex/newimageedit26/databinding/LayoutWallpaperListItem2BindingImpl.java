@@ -2,18 +2,13 @@ package com.privenex.newimageedit26.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for R.layout.layout_wallpaper_list_item2: no screen binds this layout, so it has the root only.
- */
+/** Binding for R.layout.layout_wallpaper_list_item2: no screen binds this layout, so it has the root only. */
 public class LayoutWallpaperListItem2BindingImpl extends ViewDataBinding {
-    public LayoutWallpaperListItem2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutWallpaperListItem2BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
         setRootTag(root);
     }
 
@@ -27,7 +22,7 @@ public class LayoutWallpaperListItem2BindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
