@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.gyqs.aqnqx.R;
 import com.mibelor.edit.databinding.ActivityPictureBeautifyBindingImpl;
 import com.mibelor.edit.databinding.ActivityPictureToComicBindingImpl;
 import com.mibelor.edit.databinding.LayoutImageEditBackgroundLayoutBindingImpl;
