@@ -161,7 +161,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
             public void d(@NonNull g sticker) {
                 Log.d(TAG, "onStickerDoubleTapped: ");
                 if (sticker instanceof j) {
-                    binding.twoTabbar.check(R.id.tab_one);
+                    binding.twoTabbar.check(R.id.tab_three);
                     textStickerPresenter.setTextSticker((j) sticker);
                     textStickerPresenter.showTextEditor();
                 }
@@ -258,7 +258,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
             }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else if (vId == R.id.iv_image_edit_01) {
             // Crop is given the ivImg view rather than srcBitmap.
-            cropPresenter.startCrop(binding.ivImg);
+            cropPresenter.showCropper(binding.ivImg);
             showBottomView(binding.layoutCrop.getRoot());
         } else if (vId == R.id.iv_image_edit_02) {
             showBottomView(binding.layoutFilterAdd.getRoot());

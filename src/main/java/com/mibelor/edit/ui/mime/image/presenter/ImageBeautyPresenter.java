@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.gyqs.aqnqx.R;
-import com.mibelor.edit.beauty.BeautyEngine;
+import com.mibelor.edit.utils.BeautyEngine;
 import com.mibelor.edit.databinding.LayoutImageEditBeautyLayoutBinding;
 import com.mibelor.edit.ui.mime.image.ImageEditCallback;
 
@@ -50,9 +50,9 @@ public class ImageBeautyPresenter implements View.OnClickListener {
         if (TextUtils.isEmpty(imagePath)) return;
         bitmap = ImageUtils.getBitmap(imagePath);
         engine = new BeautyEngine(bitmap);
-        engine.setFirstLevel(defaultProgress);
-        engine.setThirdLevel(defaultProgress);
-        engine.setSecondLevel(defaultProgress);
+        engine.setBrightness(defaultProgress);
+        engine.setSaturation(defaultProgress);
+        engine.setContrast(defaultProgress);
         // The radio button and seek bar are set before their listeners are attached, so opening
         // the panel triggers no render.
         binding.rb01.setChecked(true);
@@ -61,16 +61,16 @@ public class ImageBeautyPresenter implements View.OnClickListener {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rb_01) {
-                    float progress = engine.getFirstLevel();
+                    float progress = engine.getBrightness();
                     // Moving the bar to the stored level (truncated to int) fires
                     // onProgressChanged when it differs, which writes the same level back and
                     // re-renders the preview.
                     binding.seekbar.setProgress((int) progress);
                 } else if (checkedId == R.id.rb_02) {
-                    float progress = engine.getSecondLevel();
+                    float progress = engine.getContrast();
                     binding.seekbar.setProgress((int) progress);
                 } else if (checkedId == R.id.rb_03) {
-                    float progress = engine.getThirdLevel();
+                    float progress = engine.getSaturation();
                     binding.seekbar.setProgress((int) progress);
                 }
             }
@@ -100,15 +100,15 @@ public class ImageBeautyPresenter implements View.OnClickListener {
                 // effect type handed to the engine: 1 for the first option, 2 for the second, 0 otherwise
                 int type = 0;
                 if (binding.radiogroup.getCheckedRadioButtonId() == R.id.rb_01) {
-                    engine.setFirstLevel(progress);
+                    engine.setBrightness(progress);
                     type = 1;
                 } else if (binding.radiogroup.getCheckedRadioButtonId() == R.id.rb_02) {
-                    engine.setSecondLevel(progress);
+                    engine.setContrast(progress);
                     type = 2;
                 } else if (binding.radiogroup.getCheckedRadioButtonId() == R.id.rb_03) {
-                    engine.setThirdLevel(progress);
+                    engine.setSaturation(progress);
                 }
-                bitmap = engine.createBitmap(type);
+                bitmap = engine.createEnhancedBitmap(type);
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }

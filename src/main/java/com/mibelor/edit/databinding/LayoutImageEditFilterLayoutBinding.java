@@ -1,0 +1,28 @@
+package com.mibelor.edit.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.layout_image_edit_filter_layout. The close and ok row (iv_close, iv_ok) reports to the click listener.
+ */
+public abstract class LayoutImageEditFilterLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llFilters;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected LayoutImageEditFilterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llFilters) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llFilters = llFilters;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener listener);
+}
