@@ -168,7 +168,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
      * 从相册选取图片并识别
      */
     private void selectPicture() {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PermissionHelper.getPromptOption(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PermissionHelper.isShowPermissionPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isGrant) {
                 if (!isGrant) {

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.board.dblnewimageedit26.util.PermissionHelper;
-import com.board.dblnewimageedit26.util.PhotoPickerConfig;
+import com.board.dblnewimageedit26.utils.PermissionHelper;
+import com.board.dblnewimageedit26.utils.PhotoPickerConfig;
 import com.bumptech.glide.Glide;
 import com.gyqs.aqnqx.R;
 import com.huantansheng.easyphotos.c.b_2;
@@ -308,7 +308,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
                     @Override
                     public void requestResult(boolean isResult) {
                         if(isResult) {
-                            com.huantansheng.easyphotos.b_2.a(mContext,false,true, PhotoPickerConfig.getInstance())
+                            com.huantansheng.easyphotos.b_2.a(mContext,false,true, PhotoPickerConfig.getImageEngine())
                                     .e(1)
                                     .j(new b_2() {
                                         @Override
