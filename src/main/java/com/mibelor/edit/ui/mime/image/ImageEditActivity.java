@@ -243,7 +243,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
             // Saving runs only once both storage permissions are granted, and then through
             // ActionManager, which this activity registered with in initView.
             AppCompatActivity mContext = this.mContext;
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PermissionUtils.getPromptConfig(mContext), new XXPermissionManager.PermissionListener() {
+            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PermissionUtils.getPermissionDetail(mContext), new XXPermissionManager.PermissionListener() {
                 @Override
                 public void requestResult(boolean granted) {
                     if (granted) {

@@ -148,7 +148,7 @@ public class PictureBeautifyActivity extends WrapperBaseActivity<ActivityPicture
     private void save(){
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(PictureBeautifyActivity.this,
                 true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
-                true, PermissionUtils.getPermissionPrompt(mContext),
+                true, PermissionUtils.getPermissionDetail(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean granted) {
@@ -160,8 +160,8 @@ public class PictureBeautifyActivity extends WrapperBaseActivity<ActivityPicture
                         if (!StringUtils.isEmpty(savePath)) {
                             ToastUtils.showShort("保存成功");
                             Intent intent = new Intent();
-                            intent.putExtra("savePath",savePath);
-                            // The caller receives the gallery path under "savePath".
+                            intent.putExtra("image",savePath);
+                            // The caller receives the gallery path under "image".
                             setResult(RESULT_OK,intent);
                             finish();
                         } else {

@@ -23,8 +23,8 @@ import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.gyqs.aqnqx.R;
 import com.mibelor.edit.model.MosaicAction;
-import com.mibelor.edit.util.PermissionUtils;
-import com.mibelor.edit.util.FileNameGenerator;
+import com.mibelor.edit.utils.PermissionUtils;
+import com.mibelor.edit.utils.FileNameGenerator;
 import com.mibelor.edit.databinding.VbpActivityManualRemoveBinding;
 import com.mibelor.edit.widget.view.matting.MosaicView;
 
@@ -55,7 +55,7 @@ public class ManualRemoveActivity extends WrapperBaseActivity<VbpActivityManualR
                     , true, true, ""
                     , "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途"
                     , true
-                    , PermissionUtils.getPermissionTip(mContext), new XXPermissionManager.PermissionListener() {
+                    , PermissionUtils.getPermissionDetail(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isGranted) {
                             if (isGranted) {
@@ -88,7 +88,7 @@ public class ManualRemoveActivity extends WrapperBaseActivity<VbpActivityManualR
         binding.footer.setVisibility(View.GONE);
 
         // The returned path goes into the result as is; no check is made on it here.
-        String imageSavePath = VtbFileUtil.saveImageToGalleryPNG(mContext, bitmap, "dearxy", FileNameGenerator.generate() + ".png", true);
+        String imageSavePath = VtbFileUtil.saveImageToGalleryPNG(mContext, bitmap, "dearxy", FileNameGenerator.generateName() + ".png", true);
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
 
         Intent intent = new Intent();

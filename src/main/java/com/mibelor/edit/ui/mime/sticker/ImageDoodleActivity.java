@@ -26,8 +26,8 @@ import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.gyqs.aqnqx.R;
 import com.mibelor.edit.model.StickerData;
-import com.mibelor.edit.util.PermissionUtils;
-import com.mibelor.edit.util.FileNameGenerator;
+import com.mibelor.edit.utils.PermissionUtils;
+import com.mibelor.edit.utils.FileNameGenerator;
 import com.mibelor.edit.databinding.VbpActivityImageDoodleBinding;
 import com.mibelor.edit.ui.adapter.StickersAdapter;
 
@@ -131,7 +131,7 @@ public class ImageDoodleActivity extends BaseActivity<VbpActivityImageDoodleBind
                     , true, true, ""
                     , "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途"
                     , true
-                    , PermissionUtils.getPermissionTip(mContext), new XXPermissionManager.PermissionListener() {
+                    , PermissionUtils.getPermissionDetail(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isGranted) {
                             if (isGranted) {
@@ -141,7 +141,7 @@ public class ImageDoodleActivity extends BaseActivity<VbpActivityImageDoodleBind
                                         // view2Bitmap copies the frame as drawn on screen, so the
                                         // output size follows the view, not the source file. JPG
                                         // also drops any transparency.
-                                        String imageSavePath = VtbFileUtil.saveImageToGalleryJPG(mContext, ImageUtils.view2Bitmap(binding.flImageEdit), "dearxy", FileNameGenerator.generate() + ".jpg", true);
+                                        String imageSavePath = VtbFileUtil.saveImageToGalleryJPG(mContext, ImageUtils.view2Bitmap(binding.flImageEdit), "dearxy", FileNameGenerator.generateName() + ".jpg", true);
                                         ToastUtils.showShort(getString(R.string.vbp_toast_03));
 
                                         Intent intent = new Intent();

@@ -34,7 +34,7 @@ import com.privenex.newimageedit26.ui.mime.camera.mvp.OcrPresenterImpl;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.XXPermissionManager;
-import com.mibelor.edit.utils.EditPathConfig;
+import com.board.dblnewimageedit26.utils.PhotoPickerConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
                     @Override
                     public void requestResult(boolean state) {
                         if (state) {
-                            com.huantansheng.easyphotos.b_2.a(TextCameraActivity.this.mContext, false, false, EditPathConfig.getEngine()).e(1).f("com.gyqs.aqnqx.fileProvider").j(new b_2() {
+                            com.huantansheng.easyphotos.b_2.a(TextCameraActivity.this.mContext, false, false, PhotoPickerConfig.getImageEngine()).e(1).f("com.gyqs.aqnqx.fileProvider").j(new b_2() {
                                 @Override
                                 public void b(ArrayList<Photo> list, boolean isOriginal) {
                                     // Only the first entry of the returned list is used.

@@ -160,7 +160,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private void startList(String key,int max) {
         // The storage check's result and the two storage permissions are passed to the prompt.
         // Only a granted result opens the picker; a refusal shows a toast.
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PermissionUtils.checkStoragePermission(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PermissionUtils.getPermissionDetail(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isOk) {
                 if (isOk) {

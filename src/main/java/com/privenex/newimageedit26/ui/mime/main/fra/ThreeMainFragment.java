@@ -135,7 +135,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      * grant, so a refusal shows a toast and leaves the previous key in place.
      */
     private void startList(String key,int maxNum) {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext,true,true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PermissionUtils.getPopup(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext,true,true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PermissionUtils.getPermissionDetail(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isSuccessful) {
                 if (isSuccessful) {
