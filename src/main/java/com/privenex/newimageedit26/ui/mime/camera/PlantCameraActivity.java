@@ -19,7 +19,8 @@ import com.board.dblnewimageedit26.util.PermissionHelper;
 import com.board.dblnewimageedit26.util.PhotoPickerConfig;
 import com.bumptech.glide.Glide;
 import com.gyqs.aqnqx.R;
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.privenex.newimageedit26.baike.BaikeDialog;
 import com.privenex.newimageedit26.utils.AppPathUtils;
@@ -308,15 +309,15 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
                     @Override
                     public void requestResult(boolean isResult) {
                         if(isResult) {
-                            com.huantansheng.easyphotos.b_2.a(mContext,false,true, PhotoPickerConfig.getInstance())
+                            EasyPhotos.createAlbum(mContext,false,true, PhotoPickerConfig.getInstance())
                                     .e(1)
-                                    .j(new b_2() {
+                                    .start(new SelectCallback() {
                                         @Override
-                                        public void a() {
+                                        public void onCancel() {
                                         }
 
                                         @Override
-                                        public void b(ArrayList<Photo> photos, boolean isSelectedOriginal) {
+                                        public void onResult(ArrayList<Photo> photos, boolean isSelectedOriginal) {
                                             // Only the first selected photo is recognized. A null
                                             // or empty selection does nothing and leaves path
                                             // unchanged.

@@ -20,7 +20,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyqs.aqnqx.R;
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.privenex.newimageedit26.utils.AppPathUtils;
 import com.privenex.newimageedit26.dao.DatabaseManager;
@@ -130,16 +131,16 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
                     @Override
                     public void requestResult(boolean state) {
                         if (state) {
-                            com.huantansheng.easyphotos.b_2.a(TextCameraActivity.this.mContext, false, false, EditPathConfig.getEngine()).e(1).f("com.gyqs.aqnqx.fileProvider").j(new b_2() {
+                            EasyPhotos.createAlbum(TextCameraActivity.this.mContext, false, false, EditPathConfig.getEngine()).e(1).f("com.gyqs.aqnqx.fileProvider").start(new SelectCallback() {
                                 @Override
-                                public void b(ArrayList<Photo> list, boolean isOriginal) {
+                                public void onResult(ArrayList<Photo> list, boolean isOriginal) {
                                     // Only the first entry of the returned list is used.
                                     savePath = list.get(0).path;
                                     request();
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onCancel() {
 
                                 }
                             });
