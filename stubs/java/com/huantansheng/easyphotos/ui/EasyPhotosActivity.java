@@ -101,10 +101,12 @@ public class EasyPhotosActivity extends AppCompatActivity {
 
     private void updateDone() {
         done.setText("完成(" + selected.size() + "/" + count + ")");
-        done.setEnabled(!selected.isEmpty());
     }
 
     private void confirm() {
+        if (selected.isEmpty()) {
+            return;
+        }
         SelectCallback callback = pendingCallback;
         pendingCallback = null;
         finish();
