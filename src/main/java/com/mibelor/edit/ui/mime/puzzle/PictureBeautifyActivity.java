@@ -136,9 +136,9 @@ public class PictureBeautifyActivity extends WrapperBaseActivity<ActivityPicture
             start();
         }else if (id == R.id.iv_title_right || id == R.id.tv_title_right||id == R.id.tv_save){
             // Saving happens only after ActionManager reports completion.
-            ActionManager.getInstance().runAction(this, new ActionManager.ActionCallback() {
+            ActionManager.getInstance().runAction(this, new ActionManager.OnActionListener() {
                 @Override
-                public void onComplete() {
+                public void onAction() {
                     save();
                 }
             });

@@ -122,7 +122,7 @@ public class ImageDoodleActivity extends BaseActivity<VbpActivityImageDoodleBind
     public void onClickCallback(View view) {
         if (view.getId() == R.id.iv_title_back) {
             finish();
-        } else if (view.getId() == R.id.iv_title_right || view.getId() == R.id.tv_bt_right) {//保存图片
+        } else if (view.getId() == R.id.iv_title_right || view.getId() == R.id.tv_title_right) {//保存图片
             // The selection is cleared before the prompt and the capture, so the saved bitmap
             // shows the stickers in their unselected state.
             binding.stickersLayout.clearSelection();

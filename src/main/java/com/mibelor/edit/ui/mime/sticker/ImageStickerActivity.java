@@ -122,7 +122,7 @@ public class ImageStickerActivity extends BaseActivity<VbpActivityImageStickerBi
 
         if (view.getId() == R.id.iv_title_back) {
             finish();
-        } else if (view.getId() == R.id.iv_title_right || view.getId() == R.id.tv_bt_right) {//保存图片
+        } else if (view.getId() == R.id.iv_title_right || view.getId() == R.id.tv_title_right) {//保存图片
             // Cleared before the capture so the saved bitmap reflects the unselected sticker
             // state.
             binding.stickersLayout.clearSelection();
