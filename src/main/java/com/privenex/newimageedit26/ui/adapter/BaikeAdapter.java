@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.p.d.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyqs.aqnqx.R;
 import com.privenex.newimageedit26.entitys.ResultDTO;
@@ -32,13 +32,13 @@ public class BaikeAdapter extends BaseRecylerAdapter<ResultDTO> {
         // An entry that has encyclopedia info but an empty image URL takes the placeholder branch,
         // so its description is not shown either.
         if (mDatas.get(position).getBaike_info() != null && !StringUtils.isEmpty(mDatas.get(position).getBaike_info().getImage_url())) {
-            y transformation = new y(20);
+            RoundedCorners transformation = new RoundedCorners(20);
             RequestOptions options = new RequestOptions()
-                    .c()
-                    .W(R.drawable.ic_base_error)
-                    .i(R.drawable.ic_base_error)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
                     .priority(Priority.HIGH);
-            RequestOptions requestOptions = RequestOptions.bitmapTransform(transformation).diskCacheStrategy(DiskCacheStrategy.a);
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(context).load(mDatas.get(position).getBaike_info().getImage_url()).apply(requestOptions).into(helper.getImageView(R.id.iv_title));
             helper.setText(R.id.tv_tag, mDatas.get(position).getBaike_info().getDescription());
         } else {

@@ -133,7 +133,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
     public void onClickCallback(View v) {
         // Only the shutter waits for camera permission. Back, album and details are handled by the
         // switch below straight away, without waiting for the prompt's result.
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用相机权限, 点击确定查看授权详细信息和服务的具体功能用途", true, AppPathUtils.getPromptOption(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用相机权限, 点击确定查看授权详细信息和服务的具体功能用途", true, AppPathUtils.isShowPermissionPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isGrant) {
                 if (!isGrant) {
@@ -168,7 +168,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
      * 从相册选取图片并识别
      */
     private void selectPicture() {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PermissionHelper.getPromptOption(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PermissionHelper.isShowPermissionPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isGrant) {
                 if (!isGrant) {
@@ -222,7 +222,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
         /**
          * 不使用滤镜
          */
-        binding.camera.setFilter(Filters.NONE.a());
+        binding.camera.setFilter(Filters.NONE.newInstance());
 
         /**
          * 预览控件使用 GL_SURFACE
@@ -356,8 +356,8 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
     class CameraEventListener extends CameraListener {
 
         @Override
-        public void c() {
-            super.c();
+        public void onCameraClosed() {
+            super.onCameraClosed();
         }
 
         @Override

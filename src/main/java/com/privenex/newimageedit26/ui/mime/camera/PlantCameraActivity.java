@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.board.dblnewimageedit26.util.PermissionHelper;
-import com.board.dblnewimageedit26.util.PhotoPickerConfig;
+import com.board.dblnewimageedit26.utils.PermissionHelper;
+import com.board.dblnewimageedit26.utils.PhotoPickerConfig;
 import com.bumptech.glide.Glide;
 import com.gyqs.aqnqx.R;
 import com.huantansheng.easyphotos.c.b_2;
@@ -31,8 +31,8 @@ import com.privenex.newimageedit26.entitys.ResultDTO;
 import com.privenex.newimageedit26.ui.mime.camera.mvp.PlantCarRecognizePresenter;
 import com.privenex.newimageedit26.ui.mime.camera.mvp.PlantCarRecognizePresenterImpl;
 import com.privenex.newimageedit26.ui.mime.camera.mvp.PlantCarRecognizeView;
-import com.otaliastudios.cameraview.i.j;
-import com.otaliastudios.cameraview.i.l;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.Preview;
 import com.viterbi.basecore.ActionManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
@@ -114,14 +114,14 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         listener=new CameraCallback();
         binding.camera.setFrameProcessingExecutors(3);
         binding.camera.setFrameProcessingPoolSize(3);
-        binding.camera.mapGesture(com.otaliastudios.cameraview.n.a_2.PINCH, com.otaliastudios.cameraview.n.b_2.ZOOM); // Pinch to zoom!
-        binding.camera.mapGesture(com.otaliastudios.cameraview.n.a_2.TAP, com.otaliastudios.cameraview.n.b_2.AUTO_FOCUS); // Tap to auto focus!
-        binding.camera.mapGesture(com.otaliastudios.cameraview.n.a_2.LONG_TAP, com.otaliastudios.cameraview.n.b_2.TAKE_PICTURE); // Long tap to shoot!
-        binding.camera.mapGesture(com.otaliastudios.cameraview.n.a_2.SCROLL_VERTICAL, com.otaliastudios.cameraview.n.b_2.EXPOSURE_CORRECTION);
-        binding.camera.setMode(j.PICTURE);
-        binding.camera.setFilter(com.otaliastudios.cameraview.k.d.NONE.a());
-        binding.camera.setPreview(l.GL_SURFACE);
-        binding.camera.setEngine(com.otaliastudios.cameraview.i.e.CAMERA2);
+        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.PINCH, com.otaliastudios.cameraview.gesture.GestureAction.ZOOM); // Pinch to zoom!
+        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.AUTO_FOCUS); // Tap to auto focus!
+        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.LONG_TAP, com.otaliastudios.cameraview.gesture.GestureAction.TAKE_PICTURE); // Long tap to shoot!
+        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.SCROLL_VERTICAL, com.otaliastudios.cameraview.gesture.GestureAction.EXPOSURE_CORRECTION);
+        binding.camera.setMode(Mode.PICTURE);
+        binding.camera.setFilter(com.otaliastudios.cameraview.filter.Filters.NONE.newInstance());
+        binding.camera.setPreview(Preview.GL_SURFACE);
+        binding.camera.setEngine(com.otaliastudios.cameraview.controls.Engine.CAMERA2);
         binding.camera.setPreviewFrameRate(60);
         builder=new BaikeDialog.Builder(mContext);
         // The dialog is created once from this builder; later results only replace the builder's
@@ -131,7 +131,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         // The token stays null until getTokenSuccess stores it, and every recognize call passes
         // the current value.
         presenter.fetchToken(mContext);
-        ActionManager.getInstance().register(this);
+        ActionManager.getInstance().attach(this);
     }
 
     @Override
@@ -207,27 +207,27 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         }
 
     }
-    class CameraCallback extends com.otaliastudios.cameraview.b_2 {
+    class CameraCallback extends com.otaliastudios.cameraview.CameraListener {
 
         @Override
-        public void c() {
-            super.c();
+        public void onCameraClosed() {
+            super.onCameraClosed();
 
         }
 
         @Override
-        public void d(@NonNull com.otaliastudios.cameraview.a_2 image) {
-            super.d(image);
+        public void onCameraOpened(@NonNull com.otaliastudios.cameraview.CameraOptions image) {
+            super.onCameraOpened(image);
         }
 
         @Override
-        public void i(@NonNull com.otaliastudios.cameraview.g result) {
-            super.i(result);
+        public void onPictureTaken(@NonNull com.otaliastudios.cameraview.PictureResult result) {
+            super.onPictureTaken(result);
             // Each capture gets a time-based file name under PHOTO_PATHS, so earlier captures are
             // kept.
-            result.b(new File(PHOTO_PATHS, FileNameUtils.getTimeFileName() + ".jpg"), new com.otaliastudios.cameraview.f() {
+            result.toFile(new File(PHOTO_PATHS, FileNameUtils.generateName() + ".jpg"), new com.otaliastudios.cameraview.FileCallback() {
                 @Override
-                public void a(@Nullable File file) {
+                public void onFileReady(@Nullable File file) {
                  hideLoading();
                     try {
                         // path is set before recognition starts so saveRecord stores the file that
@@ -251,8 +251,8 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         }
 
         @Override
-        public void l(@NonNull com.otaliastudios.cameraview.h error) {
-            super.l(error);
+        public void onCameraError(@NonNull com.otaliastudios.cameraview.CameraException error) {
+            super.onCameraError(error);
         }
     }
     /**

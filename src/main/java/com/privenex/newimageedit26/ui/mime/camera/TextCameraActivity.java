@@ -124,7 +124,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
      */
     private void selectedphoto() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,"
-                        + " 点击确定查看授权详细信息和服务的具体功能用途", true, AppPathUtils.getPermissionDetail(mContext),
+                        + " 点击确定查看授权详细信息和服务的具体功能用途", true, AppPathUtils.isShowPermissionPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
 
                     @Override
@@ -301,7 +301,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
                     }
                 } else {
                     XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用相机和存储权限,"
-                                    + " 点击确定查看授权详细信息和服务的具体功能用途", true, AppPathUtils.getPermissionDetail(mContext),
+                                    + " 点击确定查看授权详细信息和服务的具体功能用途", true, AppPathUtils.isShowPermissionPrompt(mContext),
                             new XXPermissionManager.PermissionListener() {
 
                                 // No action on the result. The camera is bound in onResume, which

@@ -15,7 +15,7 @@ import com.viterbi.common.entitys.APIException;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbLogUtil;
-import com.mibelor.edit.common.EditHeaders;
+import com.privenex.newimageedit26.common.CommonHeaders;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -42,7 +42,7 @@ public class PlantCarRecognizePresenterImpl extends BaseCommonPresenter<PlantCar
         // Both endpoints use the plant key and secret preferences; missing values become empty
         // strings.
         String url = "https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=" + SharedPreferencesUtil.getString(context,"vtb_baidu_type_identify_image_plant_key","") + "&client_secret=" + SharedPreferencesUtil.getString(context,"vtb_baidu_type_identify_image_plant_secret","");
-        newMyConsumer(mApiWrapper.commonRequest_get_object_onHeader(url, EditHeaders.headers), new SimpleMyCallBack() {
+        newMyConsumer(mApiWrapper.commonRequest_get_object_onHeader(url, CommonHeaders.headers), new SimpleMyCallBack() {
             @Override
             public void onError(APIException e) {
                 super.onError(e);
