@@ -308,7 +308,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
                     @Override
                     public void requestResult(boolean isResult) {
                         if(isResult) {
-                            com.huantansheng.easyphotos.b_2.a(mContext,false,true, PhotoPickerConfig.getInstance())
+                            com.huantansheng.easyphotos.b_2.a(mContext,false,true, PhotoPickerConfig.getImageEngine())
                                     .e(1)
                                     .j(new b_2() {
                                         @Override
