@@ -1,7 +1,6 @@
 package com.privenex.newimageedit26.ui.mime.main;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
@@ -59,10 +58,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
                 ((RadioButton) binding.appTabbar.getChildAt(position)).setChecked(true);
             }
         });
-    }
-
-    @Override
-    public void onClickCallback(View v) {
     }
 
     @Override
