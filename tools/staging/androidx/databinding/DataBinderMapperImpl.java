@@ -8,6 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.board.dblnewimageedit26.DataBinderMapperImpl());
+    addMapper(new com.mibelor.edit.DataBinderMapperImpl());
     addMapper(new com.library.middle.DataBinderMapperImpl());
     addMapper(new com.viterbi.common.DataBinderMapperImpl());
     addMapper(new com.vlibrarynewimageedit26.sticker.DataBinderMapperImpl());

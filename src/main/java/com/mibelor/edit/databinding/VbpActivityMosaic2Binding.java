@@ -1,7 +1,7 @@
 package com.mibelor.edit.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -14,7 +14,7 @@ import com.vlibrarynewimageedit26.sticker.databinding.LayoutTitleBarBinding;
 public abstract class VbpActivityMosaic2Binding extends ViewDataBinding {
   /** Wraps the image exactly; it is what gets saved. */
   @NonNull
-  public final FrameLayout flMosaic;
+  public final RelativeLayout flMosaic;
 
   @NonNull
   public final LayoutTitleBarBinding includeTitle;
@@ -26,7 +26,7 @@ public abstract class VbpActivityMosaic2Binding extends ViewDataBinding {
   public final MosaicView mosaicView;
 
   protected VbpActivityMosaic2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flMosaic, LayoutTitleBarBinding includeTitle, ImageView ivSrc, MosaicView mosaicView) {
+      RelativeLayout flMosaic, LayoutTitleBarBinding includeTitle, ImageView ivSrc, MosaicView mosaicView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flMosaic = flMosaic;
     this.includeTitle = includeTitle;

@@ -30,7 +30,7 @@ public class VbpActivityMosaic2BindingImpl extends VbpActivityMosaic2Binding {
     }
     private VbpActivityMosaic2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[2]
             , (com.vlibrarynewimageedit26.sticker.databinding.LayoutTitleBarBinding) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (com.mibelor.edit.widget.view.matting.MosaicView) bindings[4]
