@@ -135,7 +135,7 @@ public class PictureBeautifyActivity extends WrapperBaseActivity<ActivityPicture
         }else if (id == R.id.tv_next){
             start();
         }else if (id == R.id.iv_title_right || id == R.id.tv_title_right||id == R.id.tv_save){
-            // Saving happens only after ActionManager reports completion.
+            // Saving happens only when ActionManager runs the action.
             ActionManager.getInstance().runAction(this, new ActionManager.OnActionListener() {
                 @Override
                 public void onAction() {
