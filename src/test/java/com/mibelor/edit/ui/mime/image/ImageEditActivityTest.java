@@ -1,0 +1,188 @@
+package com.mibelor.edit.ui.mime.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gyqs.aqnqx.R;
+import com.mibelor.edit.databinding.VbpActivityImageEditBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/** Job 9 and the panels of ImageEditActivity: each panel's answer changes the canvas. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageEditActivityTest {
+    private static final int SRC = Color.rgb(200, 100, 50);
+    /** The third swatch of the shared colour list. */
+    private static final int RED = 0xFFE53935;
+    private ImageEditActivity activity;
+    private VbpActivityImageEditBinding binding;
+
+    @Before
+    public void setUp() {
+        // filter and beauty render on io and answer on the main thread: run both in place
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private void start(int type) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "edit.png");
+        Bitmap src = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        src.eraseColor(SRC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            src.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageEditActivity.class)
+                .putExtra("path", file.getPath()).putExtra("type", type);
+        activity = Robolectric.buildActivity(ImageEditActivity.class, intent).setup().get();
+        binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        // Glide decodes the image off the main thread
+        for (int i = 0; i < 500 && binding.ivImg.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int shownPixel(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(10, 10);
+    }
+
+    private static void touch(View view, int action, long downTime, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private void swipe(float fromX, float toX, float y) {
+        long down = SystemClock.uptimeMillis();
+        touch(binding.flCanvas, MotionEvent.ACTION_DOWN, down, fromX, y);
+        touch(binding.flCanvas, MotionEvent.ACTION_MOVE, down, toX, y);
+        touch(binding.flCanvas, MotionEvent.ACTION_UP, down, toX, y);
+    }
+
+    private int canvasPixel(int x, int y) {
+        Bitmap shot = Bitmap.createBitmap(binding.flCanvas.getWidth(), binding.flCanvas.getHeight(), Bitmap.Config.ARGB_8888);
+        binding.flCanvas.draw(new Canvas(shot));
+        return shot.getPixel(x, y);
+    }
+
+    @Test
+    public void stickerPanelAddsThePickedSticker() throws Exception {
+        start(1);
+        assertEquals(View.VISIBLE, binding.layoutStickerAdd.getRoot().getVisibility());
+        RecyclerView rv = binding.layoutStickerAdd.rv;
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals(1, binding.stickersLayout.getStickerCount());
+    }
+
+    @Test
+    public void textPanelAddsATextStickerAndADoubleTapEditsIt() throws Exception {
+        start(3);
+        binding.layoutTextStickerAdd.etText.setText("Hi");
+        binding.layoutTextStickerAdd.getRoot().findViewById(R.id.iv_ok).performClick();
+        assertEquals(1, binding.stickersLayout.getStickerCount());
+        assertEquals(View.GONE, binding.layoutTextStickerAdd.getRoot().getVisibility());
+
+        float x = binding.stickersLayout.getWidth() / 2f, y = binding.stickersLayout.getHeight() / 2f;
+        for (int i = 0; i < 2; i++) {
+            long down = SystemClock.uptimeMillis();
+            touch(binding.stickersLayout, MotionEvent.ACTION_DOWN, down, x, y);
+            touch(binding.stickersLayout, MotionEvent.ACTION_UP, down, x, y);
+        }
+        assertEquals(View.VISIBLE, binding.layoutTextStickerAdd.getRoot().getVisibility());
+        binding.layoutTextStickerAdd.etText.setText("Hello");
+        binding.layoutTextStickerAdd.getRoot().findViewById(R.id.iv_ok).performClick();
+        // edited in place, not added
+        assertEquals(1, binding.stickersLayout.getStickerCount());
+    }
+
+    @Test
+    public void cropPanelCropsTheImageToTheFrame() throws Exception {
+        start(0);
+        activity.findViewById(R.id.iv_image_edit_01).performClick();
+        assertEquals(View.VISIBLE, binding.cropView.getVisibility());
+        binding.layoutCrop.getRoot().findViewById(R.id.iv_ok).performClick();
+        Bitmap cropped = ((BitmapDrawable) binding.ivImg.getDrawable()).getBitmap();
+        assertEquals(200, cropped.getWidth());
+        assertEquals(200, cropped.getHeight());
+        assertEquals(View.GONE, binding.cropView.getVisibility());
+    }
+
+    @Test
+    public void paintPanelDrawsInThePickedColourAndErases() throws Exception {
+        start(4);
+        int y = binding.flCanvas.getHeight() / 2;
+        binding.layoutDrawPaintAdd.llColors.getChildAt(2).performClick();
+        swipe(20, 200, y);
+        assertEquals(RED, canvasPixel(100, y));
+
+        binding.layoutDrawPaintAdd.radiogroup.check(R.id.rb_eraser);
+        swipe(20, 200, y);
+        assertNotEquals(RED, canvasPixel(100, y));
+    }
+
+    @Test
+    public void beautyPanelRaisesTheBrightness() throws Exception {
+        start(0);
+        activity.findViewById(R.id.iv_image_edit_05).performClick();
+        binding.layoutImageBeautyAdd.getRoot().findViewById(R.id.iv_add).performClick();
+        // brightness 127 -> 137 adds 10 to each channel
+        assertEquals(Color.rgb(210, 110, 60), shownPixel(binding.ivImg));
+    }
+
+    @Test
+    public void backgroundPanelColoursTheCanvas() throws Exception {
+        start(5);
+        binding.layoutBackgroundAdd.llColors.getChildAt(2).performClick();
+        assertEquals(RED, ((ColorDrawable) binding.flCanvas.getBackground()).getColor());
+    }
+
+    @Test
+    public void filterPanelOffersEachTypeAndAppliesTheTappedOne() throws Exception {
+        start(2);
+        assertEquals(8, binding.layoutFilterAdd.llFilters.getChildCount());
+        binding.layoutFilterAdd.llFilters.getChildAt(3).performClick(); // type 3: invert
+        idle();
+        assertEquals(Color.rgb(55, 155, 205), shownPixel(binding.ivImg));
+    }
+}
