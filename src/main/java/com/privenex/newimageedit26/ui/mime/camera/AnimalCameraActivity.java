@@ -222,7 +222,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
         /**
          * 不使用滤镜
          */
-        binding.camera.setFilter(Filters.NONE.a());
+        binding.camera.setFilter(Filters.NONE.newInstance());
 
         /**
          * 预览控件使用 GL_SURFACE
@@ -356,8 +356,8 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
     class CameraEventListener extends CameraListener {
 
         @Override
-        public void c() {
-            super.c();
+        public void onCameraClosed() {
+            super.onCameraClosed();
         }
 
         @Override
