@@ -19,7 +19,8 @@ import com.board.dblnewimageedit26.utils.PermissionHelper;
 import com.board.dblnewimageedit26.utils.PhotoPickerConfig;
 import com.bumptech.glide.Glide;
 import com.gyqs.aqnqx.R;
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.privenex.newimageedit26.baike.BaikeDialog;
 import com.privenex.newimageedit26.utils.AppPathUtils;
@@ -131,7 +132,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         // The token stays null until getTokenSuccess stores it, and every recognize call passes
         // the current value.
         presenter.fetchToken(mContext);
-        ActionManager.getInstance().register(this);
+        ActionManager.getInstance().attach(this);
     }
 
     @Override
@@ -308,15 +309,15 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
                     @Override
                     public void requestResult(boolean isResult) {
                         if(isResult) {
-                            com.huantansheng.easyphotos.b_2.a(mContext,false,true, PhotoPickerConfig.getImageEngine())
+                            EasyPhotos.createAlbum(mContext,false,true, PhotoPickerConfig.getImageEngine())
                                     .e(1)
-                                    .j(new b_2() {
+                                    .start(new SelectCallback() {
                                         @Override
-                                        public void a() {
+                                        public void onCancel() {
                                         }
 
                                         @Override
-                                        public void b(ArrayList<Photo> photos, boolean isSelectedOriginal) {
+                                        public void onResult(ArrayList<Photo> photos, boolean isSelectedOriginal) {
                                             // Only the first selected photo is recognized. A null
                                             // or empty selection does nothing and leaves path
                                             // unchanged.
