@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.vlibrarynewimageedit26.sticker.databinding.ActivitySCroppingBindingImpl;
 import com.vlibrarynewimageedit26.sticker.databinding.LayoutTitleBarBindingImpl;
 
 import java.util.HashMap;
@@ -20,9 +21,12 @@ import java.util.HashMap;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTTITLEBAR = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYSCROPPING = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_s_cropping, LAYOUT_ACTIVITYSCROPPING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
   }
 
@@ -40,6 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutTitleBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCROPPING: {
+          if ("layout/activity_s_cropping_0".equals(tag)) {
+            return new ActivitySCroppingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_s_cropping is invalid. Received: " + tag);
         }
       }
     }
@@ -66,9 +76,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/activity_s_cropping_0", R.layout.activity_s_cropping);
       sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
     }
   }
