@@ -11,10 +11,11 @@ public class HttpRequestUtils {
 
     /**
      * POSTs the form body param to url with the access token; returns the answer's text (error
-     * bodies too). The system property baidu.api.base (README) replaces the Baidu AI host.
+     * bodies too). The system property baidu.base.url (README), when set, replaces the Baidu AI host
+     * as in the base library's ApiWrapper.
      */
     public static String post(String url, String token, String param) throws Exception {
-        String base = System.getProperty("baidu.api.base", "https://aip.baidubce.com");
+        String base = System.getProperty("baidu.base.url", "https://aip.baidubce.com");
         HttpURLConnection connection = (HttpURLConnection) new URL(url.replace("https://aip.baidubce.com", base)
                 + "?access_token=" + token).openConnection();
         connection.setRequestMethod("POST");
