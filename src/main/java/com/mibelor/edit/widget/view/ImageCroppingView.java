@@ -83,14 +83,19 @@ public class ImageCroppingView extends View {
         return start < 0 ? -start : end > max ? max - end : 0;
     }
 
+    /** Fits the bitmap into the view, centred. */
+    private void fit() {
+        scale = Math.min((float) getWidth() / bitmap.getWidth(), (float) getHeight() / bitmap.getHeight());
+        offsetX = (getWidth() - bitmap.getWidth() * scale) / 2;
+        offsetY = (getHeight() - bitmap.getHeight() * scale) / 2;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (bitmap == null) {
             return;
         }
-        scale = Math.min((float) getWidth() / bitmap.getWidth(), (float) getHeight() / bitmap.getHeight());
-        offsetX = (getWidth() - bitmap.getWidth() * scale) / 2;
-        offsetY = (getHeight() - bitmap.getHeight() * scale) / 2;
+        fit();
         canvas.save();
         canvas.translate(offsetX, offsetY);
         canvas.scale(scale, scale);
@@ -107,9 +112,10 @@ public class ImageCroppingView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (bitmap == null || scale <= 0) {
+        if (bitmap == null) {
             return false;
         }
+        fit();
         float x = (event.getX() - offsetX) / scale, y = (event.getY() - offsetY) / scale;
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             float slop = 24 * getResources().getDisplayMetrics().density / scale;
