@@ -30,7 +30,6 @@ import com.mibelor.edit.ui.mime.filter.ImageRotateActivity;
 import com.mibelor.edit.ui.mime.filter.Mosaic2Activity;
 import com.mibelor.edit.ui.mime.puzzle.CodeActivity;
 import com.mibelor.edit.ui.mime.puzzle.LayoutJigsawActivity;
-import com.mibelor.edit.ui.mime.puzzle.PictureBeautifyActivity;
 import com.mibelor.edit.ui.mime.remove.ManualRemoveActivity;
 import com.mibelor.edit.ui.mime.sticker.ImageStickerActivity;
 import com.xiaopo.flying.sticker.StickerView;
@@ -52,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 1, 2, 6, 17, 22-26: each editing screen run on real images, its result read from the saved file. */
+/** Jobs 1, 2, 6, 22-26 (17: MainActivityTest): each editing screen run on real images, its result read from the saved file. */
 @RunWith(RobolectricTestRunner.class)
 public class EditScreensTest {
     private static final int RED = Color.RED, BLUE = Color.BLUE, GREEN = Color.GREEN, WHITE = Color.WHITE;
@@ -173,27 +172,6 @@ public class EditScreensTest {
         waitFor(() -> Color.red(shown(view).getPixel(0, 0)) == 178);
         click(activity, R.id.tv_title_right);
         assertColor(Color.rgb(178, 178, 178), saved(activity, ".jpg").getPixel(4, 4));
-    }
-
-    @Test
-    public void restoreEvensOutNoiseRaisesContrastAndReturnsTheImage() throws Exception {
-        Bitmap noisy = Bitmap.createBitmap(9, 9, Bitmap.Config.ARGB_8888);
-        noisy.eraseColor(Color.rgb(100, 100, 100));
-        noisy.setPixel(4, 4, WHITE);
-        File file = tmp.newFile();
-        try (OutputStream out = new FileOutputStream(file)) {
-            noisy.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        PictureBeautifyActivity activity = open(PictureBeautifyActivity.class,
-                new Intent().putExtra("path", file.getPath()).putExtra("type", 1));
-        click(activity, R.id.tv_next);
-        waitFor(() -> activity.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE);
-        Bitmap result = shown(activity.findViewById(R.id.rv_jump));
-        // mean of the 3x3 neighbourhood, then contrast x160/127 around 128
-        assertEquals(93, Color.red(result.getPixel(0, 0)));
-        assertEquals(114, Color.red(result.getPixel(4, 4)));
-        click(activity, R.id.tv_save);
-        assertEquals(9, saved(activity, ".jpg").getWidth());
     }
 
     @Test

@@ -4,10 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -15,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gyqs.aqnqx.R;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.mibelor.edit.ui.mime.puzzle.PictureBeautifyActivity;
 import com.privenex.newimageedit26.dao.DatabaseManager;
 import com.privenex.newimageedit26.entitys.ImageEditRecordEntity;
 import com.privenex.newimageedit26.ui.mime.main.MainActivity;
@@ -22,15 +34,20 @@ import com.privenex.newimageedit26.ui.mime.main.fra.MyMainFragment;
 import com.privenex.newimageedit26.ui.mime.main.fra.OneMainFragment;
 import com.privenex.newimageedit26.ui.mime.main.fra.ThreeMainFragment;
 import com.privenex.newimageedit26.ui.mime.main.fra.TwoMainFragment;
+import com.vlibrarynewimageedit26.sticker.mime.image.SImageListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start screen: four tabs, and the Home tab's edit records. */
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The start screen: four tabs, the Home tab's edit records, the Repair tab's repair/enhance (job 17). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -76,6 +93,80 @@ public class MainActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> records.getAdapter().getItemCount() == 1);
         assertEquals(1, db.getImageEditRecordDao().queryAll().size());
+    }
+
+    private Intent edit;
+
+    /**
+     * Taps a Repair tab tile, picks the one picture (grey, a white spot in the middle) in the album
+     * and lets the screen the tile opens process it.
+     */
+    private PictureBeautifyActivity processed(MainActivity main, int tile) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Bitmap noisy = Bitmap.createBitmap(9, 9, Bitmap.Config.ARGB_8888);
+        noisy.eraseColor(Color.rgb(100, 100, 100));
+        noisy.setPixel(4, 4, Color.WHITE);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "old.png"))) {
+            noisy.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        main.findViewById(R.id.rb_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(tile).performClick();
+        IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(1, pick.intent.getIntExtra("max", 0));
+        Activity list = Robolectric.buildActivity(SImageListActivity.class, pick.intent).setup().get();
+        Activity album = Robolectric.buildActivity(EasyPhotosActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) album.findViewById(R.id.ep_photos)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        album.findViewById(R.id.ep_done).performClick();
+        shadowOf(main).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        edit = shadowOf(main).getNextStartedActivityForResult().intent;
+        PictureBeautifyActivity screen = Robolectric.buildActivity(PictureBeautifyActivity.class, edit).setup().visible().get();
+        screen.findViewById(R.id.tv_next).performClick();
+        idleUntil(() -> screen.findViewById(R.id.tv_save).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    private static Bitmap shown(Activity screen) {
+        return ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.rv_jump)).getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void repairEvensOutNoiseSavesAndKeepsARecord() throws Exception {
+        DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+        db.clearAllTables();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        PictureBeautifyActivity screen = processed(main, R.id.iv_01);
+        // mean of the 3x3 neighbourhood, then contrast x160/127 around 128
+        assertEquals(93, Color.red(shown(screen).getPixel(0, 0)));
+        assertEquals(114, Color.red(shown(screen).getPixel(4, 4)));
+        screen.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        Intent result = shadowOf(screen).getResultIntent();
+        String path = result.getStringExtra("image");
+        assertEquals(9, BitmapFactory.decodeFile(path).getWidth());
+
+        shadowOf(main).receiveResult(edit, shadowOf(screen).getResultCode(), result);
+        assertEquals(path, db.getImageEditRecordDao().queryAll().get(0).getPath());
+        // the banner starts the same picker
+        main.findViewById(R.id.iv_banner).performClick();
+        assertEquals(SImageListActivity.class.getName(),
+                shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void enhanceSharpensInstead() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        PictureBeautifyActivity screen = processed(main, R.id.iv_02);
+        assertEquals("图像增强", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        // the spot stays white, its neighbours go dark
+        assertEquals(Color.WHITE, shown(screen).getPixel(4, 4));
+        assertEquals(0, Color.red(shown(screen).getPixel(4, 3)));
     }
 
     /** The lists load on an io thread and come back through the main looper. */
