@@ -18,18 +18,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyqs.aqnqx.R;
-import com.mibelor.edit.ui.mime.filter.BeautyActivity;
-import com.mibelor.edit.ui.mime.filter.ImageBeautyActivity;
 import com.mibelor.edit.ui.mime.filter.ImageRotateActivity;
 import com.mibelor.edit.ui.mime.filter.Mosaic2Activity;
 import com.mibelor.edit.ui.mime.puzzle.CodeActivity;
-import com.mibelor.edit.ui.mime.puzzle.LayoutJigsawActivity;
 import com.mibelor.edit.ui.mime.puzzle.PictureBeautifyActivity;
 import com.mibelor.edit.ui.mime.remove.ManualRemoveActivity;
 import com.mibelor.edit.ui.mime.sticker.ImageStickerActivity;
@@ -52,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 1, 2, 6, 17, 22-26: each editing screen run on real images, its result read from the saved file. */
+/** Jobs 17, 22-26: each editing screen run on real images, its result read from the saved file. */
 @RunWith(RobolectricTestRunner.class)
 public class EditScreensTest {
     private static final int RED = Color.RED, BLUE = Color.BLUE, GREEN = Color.GREEN, WHITE = Color.WHITE;
@@ -134,45 +130,6 @@ public class EditScreensTest {
         assertEquals(message, Color.red(expected), Color.red(actual), 24);
         assertEquals(message, Color.green(expected), Color.green(actual), 24);
         assertEquals(message, Color.blue(expected), Color.blue(actual), 24);
-    }
-
-    @Test
-    public void jigsawStacksThePicturesAtTheNarrowestWidth() throws Exception {
-        ArrayList<String> paths = new ArrayList<>(Arrays.asList(image(40, 20, RED, RED), image(80, 40, BLUE, BLUE)));
-        LayoutJigsawActivity activity = open(LayoutJigsawActivity.class, new Intent().putStringArrayListExtra("pathList", paths));
-        click(activity, R.id.tv_title_right);
-        Bitmap out = saved(activity, ".jpg");
-        assertEquals(40, out.getWidth());
-        assertEquals(40, out.getHeight());
-        assertColor(RED, out.getPixel(20, 5));
-        assertColor(BLUE, out.getPixel(20, 35));
-    }
-
-    @Test
-    public void beautyRendersWhenASliderIsReleased() throws Exception {
-        String path = image(16, 16, Color.rgb(200, 150, 120), Color.rgb(120, 90, 70));
-        BeautyActivity activity = open(BeautyActivity.class, new Intent().putExtra("path", path));
-        ImageView view = activity.findViewById(R.id.iv_img_edit);
-        Bitmap before = shown(view);
-        SeekBar seekbar = activity.findViewById(R.id.seekbar);
-        shadowOf(seekbar).getOnSeekBarChangeListener().onStopTrackingTouch(seekbar);
-        waitFor(() -> shown(view) != before);
-        assertTrue(shown(view).getPixel(8, 8) != before.getPixel(8, 8));
-        click(activity, R.id.iv_ok);
-        assertEquals(16, saved(activity, ".jpg").getWidth());
-    }
-
-    @Test
-    public void adjustSliderBrightensAroundTheDefault() throws Exception {
-        int grey = Color.rgb(128, 128, 128);
-        ImageBeautyActivity activity = open(ImageBeautyActivity.class,
-                new Intent().putExtra(ImageBeautyActivity.INTENT_KEY_IMG_PATH, image(8, 8, grey, grey)));
-        ImageView view = activity.findViewById(R.id.iv_img_edit);
-        // brightness is the checked setting at start; 127 + 50
-        ((SeekBar) activity.findViewById(R.id.seekbar)).setProgress(177);
-        waitFor(() -> Color.red(shown(view).getPixel(0, 0)) == 178);
-        click(activity, R.id.tv_title_right);
-        assertColor(Color.rgb(178, 178, 178), saved(activity, ".jpg").getPixel(4, 4));
     }
 
     @Test

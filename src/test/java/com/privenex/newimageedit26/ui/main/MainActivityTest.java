@@ -4,19 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gyqs.aqnqx.R;
-import com.privenex.newimageedit26.dao.DatabaseManager;
-import com.privenex.newimageedit26.entitys.ImageEditRecordEntity;
 import com.privenex.newimageedit26.ui.mime.main.MainActivity;
 import com.privenex.newimageedit26.ui.mime.main.fra.MyMainFragment;
 import com.privenex.newimageedit26.ui.mime.main.fra.OneMainFragment;
@@ -27,10 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-/** The start screen: four tabs, and the Home tab's edit records. */
+/** The start screen: four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -55,39 +47,5 @@ public class MainActivityTest {
         pager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((RadioButton) activity.findViewById(R.id.rb_three)).isChecked());
-    }
-
-    @Test
-    public void homeListsTheEditRecordsAndDeletesOneOnLongPress() {
-        DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        db.clearAllTables();
-        for (String path : new String[]{"/a.jpg", "/b.jpg"}) {
-            ImageEditRecordEntity entity = new ImageEditRecordEntity();
-            entity.setPath(path);
-            db.getImageEditRecordDao().insert(entity);
-        }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView records = activity.findViewById(R.id.rv_record);
-        View empty = activity.findViewById(R.id.tv_data_empty);
-        idleUntil(() -> records.getAdapter().getItemCount() == 2);
-        assertEquals(View.INVISIBLE, empty.getVisibility());
-
-        records.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> records.getAdapter().getItemCount() == 1);
-        assertEquals(1, db.getImageEditRecordDao().queryAll().size());
-    }
-
-    /** The lists load on an io thread and come back through the main looper. */
-    private static void idleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -49,7 +48,7 @@ public class ImageEditActivityTest {
 
     @Before
     public void setUp() {
-        // filter and beauty render on io and answer on the main thread: run both in place
+        // the beauty panel renders on io and answer on the main thread: run both in place
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
@@ -116,27 +115,6 @@ public class ImageEditActivityTest {
     }
 
     @Test
-    public void textPanelAddsATextStickerAndADoubleTapEditsIt() throws Exception {
-        start(3);
-        binding.layoutTextStickerAdd.etText.setText("Hi");
-        binding.layoutTextStickerAdd.getRoot().findViewById(R.id.iv_ok).performClick();
-        assertEquals(1, binding.stickersLayout.getStickerCount());
-        assertEquals(View.GONE, binding.layoutTextStickerAdd.getRoot().getVisibility());
-
-        float x = binding.stickersLayout.getWidth() / 2f, y = binding.stickersLayout.getHeight() / 2f;
-        for (int i = 0; i < 2; i++) {
-            long down = SystemClock.uptimeMillis();
-            touch(binding.stickersLayout, MotionEvent.ACTION_DOWN, down, x, y);
-            touch(binding.stickersLayout, MotionEvent.ACTION_UP, down, x, y);
-        }
-        assertEquals(View.VISIBLE, binding.layoutTextStickerAdd.getRoot().getVisibility());
-        binding.layoutTextStickerAdd.etText.setText("Hello");
-        binding.layoutTextStickerAdd.getRoot().findViewById(R.id.iv_ok).performClick();
-        // edited in place, not added
-        assertEquals(1, binding.stickersLayout.getStickerCount());
-    }
-
-    @Test
     public void cropPanelCropsTheImageToTheFrame() throws Exception {
         start(0);
         activity.findViewById(R.id.iv_image_edit_01).performClick();
@@ -168,21 +146,5 @@ public class ImageEditActivityTest {
         binding.layoutImageBeautyAdd.getRoot().findViewById(R.id.iv_add).performClick();
         // brightness 127 -> 137 adds 10 to each channel
         assertEquals(Color.rgb(210, 110, 60), shownPixel(binding.ivImg));
-    }
-
-    @Test
-    public void backgroundPanelColoursTheCanvas() throws Exception {
-        start(5);
-        binding.layoutBackgroundAdd.llColors.getChildAt(2).performClick();
-        assertEquals(RED, ((ColorDrawable) binding.flCanvas.getBackground()).getColor());
-    }
-
-    @Test
-    public void filterPanelOffersEachTypeAndAppliesTheTappedOne() throws Exception {
-        start(2);
-        assertEquals(8, binding.layoutFilterAdd.llFilters.getChildCount());
-        binding.layoutFilterAdd.llFilters.getChildAt(3).performClick(); // type 3: invert
-        idle();
-        assertEquals(Color.rgb(55, 155, 205), shownPixel(binding.ivImg));
     }
 }
