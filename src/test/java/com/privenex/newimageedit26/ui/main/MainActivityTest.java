@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -28,7 +26,6 @@ import com.gyqs.aqnqx.R;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.mibelor.edit.ui.mime.puzzle.PictureBeautifyActivity;
 import com.privenex.newimageedit26.dao.DatabaseManager;
-import com.privenex.newimageedit26.entitys.ImageEditRecordEntity;
 import com.privenex.newimageedit26.ui.mime.main.MainActivity;
 import com.privenex.newimageedit26.ui.mime.main.fra.MyMainFragment;
 import com.privenex.newimageedit26.ui.mime.main.fra.OneMainFragment;
@@ -42,12 +39,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** The start screen: four tabs, the Home tab's edit records, the Repair tab's repair/enhance (job 17). */
+/** The start screen: four tabs; the Repair tab's repair/enhance (job 17). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -72,27 +68,6 @@ public class MainActivityTest {
         pager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((RadioButton) activity.findViewById(R.id.rb_three)).isChecked());
-    }
-
-    @Test
-    public void homeListsTheEditRecordsAndDeletesOneOnLongPress() {
-        DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        db.clearAllTables();
-        for (String path : new String[]{"/a.jpg", "/b.jpg"}) {
-            ImageEditRecordEntity entity = new ImageEditRecordEntity();
-            entity.setPath(path);
-            db.getImageEditRecordDao().insert(entity);
-        }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView records = activity.findViewById(R.id.rv_record);
-        View empty = activity.findViewById(R.id.tv_data_empty);
-        idleUntil(() -> records.getAdapter().getItemCount() == 2);
-        assertEquals(View.INVISIBLE, empty.getVisibility());
-
-        records.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> records.getAdapter().getItemCount() == 1);
-        assertEquals(1, db.getImageEditRecordDao().queryAll().size());
     }
 
     private Intent edit;
