@@ -65,10 +65,6 @@ public abstract class ViewDataBinding implements Observable {
         mLifecycleOwner = lifecycleOwner;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     protected void setContainedBinding(ViewDataBinding containedBinding) {
         if (containedBinding != null) {
             containedBinding.mContainingBinding = this;
@@ -109,10 +105,6 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    public void unbind() {
-        mRoot.setTag(BINDING_KEY, null);
-    }
-
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         mCallbacks.add(callback);
@@ -127,10 +119,6 @@ public abstract class ViewDataBinding implements Observable {
         for (OnPropertyChangedCallback callback : new ArrayList<>(mCallbacks)) {
             callback.onPropertyChanged(this, fieldId);
         }
-    }
-
-    public void notifyChange() {
-        notifyPropertyChanged(0);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
