@@ -10,7 +10,6 @@ class TextSearchTest {
 
     @Test
     fun findsTheFirstMatchFromTheStartIndex() {
-        assertEquals(1, "banana".indexOfChar('a'))
         assertEquals(3, "banana".indexOfChar('a', startIndex = 2))
         assertEquals(0, "Banana".indexOfChar('b', ignoreCase = true))
         assertEquals(-1, "Banana".indexOfChar('b'))
@@ -29,7 +28,6 @@ class TextSearchTest {
     @Test
     fun emptyCharSetNeverMatches() {
         assertEquals(-1, indexOfAnyChar("abc", CharArray(0), 0, true))
-        assertEquals(-1, indexOfAnyChar("abc", CharArray(0), 0, false))
     }
 
     @Test

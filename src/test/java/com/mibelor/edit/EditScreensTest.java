@@ -27,6 +27,7 @@ import com.mibelor.edit.ui.mime.filter.ImageRotateActivity;
 import com.mibelor.edit.ui.mime.filter.Mosaic2Activity;
 import com.mibelor.edit.ui.mime.puzzle.CodeActivity;
 import com.mibelor.edit.ui.mime.remove.ManualRemoveActivity;
+import com.mibelor.edit.ui.mime.sticker.ImageDoodleActivity;
 import com.mibelor.edit.ui.mime.sticker.ImageStickerActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
@@ -206,17 +207,20 @@ public class EditScreensTest {
 
     @Test
     public void stickerPickedFromTheGridIsSaved() throws Exception {
-        ImageStickerActivity activity = open(ImageStickerActivity.class,
-                new Intent().putExtra(ImageStickerActivity.INTENT_KEY_IMG_PATH, image(100, 100, GREEN, GREEN)));
-        RecyclerView grid = activity.findViewById(R.id.rv);
-        waitFor(() -> grid.getChildCount() > 0);
-        grid.getChildAt(0).performClick();
-        idle();
-        StickerView stickers = activity.findViewById(R.id.stickers_layout);
-        assertEquals(1, stickers.getStickerCount());
-        click(activity, R.id.tv_title_right);
-        Bitmap out = saved(activity, ".jpg");
-        // the red sticker sits in the middle of the frame
-        assertColor(Color.rgb(0xE6, 0x3C, 0x3C), out.getPixel(out.getWidth() / 2, out.getHeight() / 2));
+        // the sticker and the doodle screens share their flow
+        for (Class<? extends Activity> screen : Arrays.asList(ImageStickerActivity.class, ImageDoodleActivity.class)) {
+            Activity activity = open(screen,
+                    new Intent().putExtra(ImageStickerActivity.INTENT_KEY_IMG_PATH, image(100, 100, GREEN, GREEN)));
+            RecyclerView grid = activity.findViewById(R.id.rv);
+            waitFor(() -> grid.getChildCount() > 0);
+            grid.getChildAt(0).performClick();
+            idle();
+            StickerView stickers = activity.findViewById(R.id.stickers_layout);
+            assertEquals(1, stickers.getStickerCount());
+            click(activity, R.id.tv_title_right);
+            Bitmap out = saved(activity, ".jpg");
+            // the red sticker sits in the middle of the frame
+            assertColor(Color.rgb(0xE6, 0x3C, 0x3C), out.getPixel(out.getWidth() / 2, out.getHeight() / 2));
+        }
     }
 }

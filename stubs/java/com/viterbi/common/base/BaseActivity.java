@@ -72,10 +72,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
         });
     }
 
-    public void skipAct(Class<?> clz) {
-        startActivity(new Intent(this, clz));
-    }
-
     public void skipAct(Class<?> clz, Bundle bundle) {
         startActivity(new Intent(this, clz).putExtras(bundle));
     }

@@ -191,6 +191,20 @@ public class RecognitionTest {
     }
 
     @Test
+    public void animalPickShowsItsResultAndKeepsARecord() throws Exception {
+        serve(R.string.vtb_baidu_type_identify_image_plant_key, R.string.vtb_baidu_type_identify_image_plant_secret);
+        AnimalCameraActivity screen = tile(R.id.iv_02, AnimalCameraActivity.class);
+        File photo = picture(Color.BLUE, Color.BLUE, Color.RED);
+        pick(screen);
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.con_details).getVisibility());
+        assertEquals("小型蓝色动物", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
+        InfoRecordEntity record = records().get(0);
+        assertEquals(photo.getPath(), record.getPath());
+        assertEquals("小型蓝色动物", record.getName());
+    }
+
+    @Test
     public void aLoneNonAnimalOnlyToasts() throws Exception {
         serve(R.string.vtb_baidu_type_identify_image_plant_key, R.string.vtb_baidu_type_identify_image_plant_secret);
         AnimalCameraActivity screen = tile(R.id.iv_02, AnimalCameraActivity.class);
