@@ -202,6 +202,9 @@ public class HomeJobsTest {
         picture(16, 16, Color.rgb(200, 150, 120));
         BeautyActivity activity = open(1, 1, 1, BeautyActivity.class);
         ImageView view = activity.findViewById(R.id.iv_img_edit);
+        idle();
+        // the photo is laid out below the title bar, not squeezed to nothing by it
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
         Bitmap before = shown(view);
         SeekBar seekbar = activity.findViewById(R.id.seekbar);
         shadowOf(seekbar).getOnSeekBarChangeListener().onStopTrackingTouch(seekbar);
