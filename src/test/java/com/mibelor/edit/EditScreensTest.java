@@ -164,6 +164,10 @@ public class EditScreensTest {
         redo.performClick();
         assertEquals(View.VISIBLE, undo.getVisibility());
         assertEquals(View.GONE, redo.getVisibility());
+        // a new stroke after an undo leaves nothing to redo
+        undo.performClick();
+        stroke(activity.findViewById(R.id.mosaic_view), p[0], p[2], p[1]);
+        assertEquals(View.GONE, redo.getVisibility());
         click(activity, R.id.tv_title_right);
         Bitmap out = saved(activity, ".png");
         assertEquals(0, Color.alpha(out.getPixel((int) ((p[0] + p[2]) / 2), (int) p[1])));

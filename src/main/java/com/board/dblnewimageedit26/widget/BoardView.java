@@ -45,6 +45,10 @@ public class BoardView extends View {
         drawType = type;
     }
 
+    public boolean hasStrokes() {
+        return !paths.isEmpty();
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!layerSelected) {

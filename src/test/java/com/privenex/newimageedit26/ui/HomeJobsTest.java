@@ -1,6 +1,7 @@
 package com.privenex.newimageedit26.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /** Jobs 1-8 and 10, run from the launcher's Home tab: tile, storage popup, album pick, editor, save, record. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,6 +222,24 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void oneTapBeautySavesThePhotoAsLoadedOnceBothSlidersAreBackAtZero() throws Exception {
+        picture(16, 16, Color.rgb(200, 150, 120));
+        BeautyActivity activity = open(1, 1, 1, BeautyActivity.class);
+        ImageView view = activity.findViewById(R.id.iv_img_edit);
+        Bitmap loaded = shown(view);
+        SeekBar smooth = activity.findViewById(R.id.seekbar), white = activity.findViewById(R.id.seekbar01);
+        white.setProgress(100);
+        shadowOf(white).getOnSeekBarChangeListener().onStopTrackingTouch(white);
+        waitFor(() -> shown(view) != loaded);
+        smooth.setProgress(0);
+        white.setProgress(0);
+        shadowOf(white).getOnSeekBarChangeListener().onStopTrackingTouch(white);
+        waitFor(() -> shown(view) == loaded);
+        click(activity, R.id.iv_ok);
+        assertEquals(Color.green(loaded.getPixel(8, 8)), Color.green(save(activity).getPixel(8, 8)), 4);
+    }
+
+    @Test
     public void filterPanelOffersEachTypeAndSavesTheTappedOne() throws Exception {
         VbpActivityImageEditBinding binding = edit(2);
         assertEquals(8, binding.layoutFilterAdd.llFilters.getChildCount());
@@ -270,6 +292,39 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void adjustKeepsAValueWithTheSettingItWasMovedFor() throws Exception {
+        picture(8, 8, Color.rgb(128, 128, 128));
+        ImageBeautyActivity activity = open(5, 1, 1, ImageBeautyActivity.class);
+        SeekBar seekbar = activity.findViewById(R.id.seekbar);
+        // the renders wait, as behind a slow one, until the tab has switched
+        TestScheduler renders = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> renders);
+        RxJavaPlugins.setSingleSchedulerHandler(s -> renders);
+        try {
+            seekbar.setProgress(177);
+            click(activity, R.id.radiobutton_three);
+            renders.triggerActions();
+            idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        click(activity, R.id.radiobutton_two);
+        assertEquals(177, seekbar.getProgress());
+    }
+
+    @Test
+    public void adjustStaysOpenWhenTheGallerySaveFails() throws Exception {
+        picture(8, 8, SRC);
+        ImageBeautyActivity activity = open(5, 1, 1, ImageBeautyActivity.class);
+        // a file where the gallery folder goes
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "dearxy").createNewFile());
+        click(activity, R.id.tv_title_right);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void textStickerIsSavedAndADoubleTapEditsIt() throws Exception {
         VbpActivityImageEditBinding binding = edit(6);
         View panel = binding.layoutTextStickerAdd.getRoot();
@@ -278,6 +333,8 @@ public class HomeJobsTest {
         assertEquals(1, binding.stickersLayout.getStickerCount());
         assertEquals(View.GONE, panel.getVisibility());
 
+        // the double tap brings the text panel, also from another panel
+        click((Activity) binding.getRoot().getContext(), R.id.iv_image_edit_06);
         float x = binding.stickersLayout.getWidth() / 2f, y = binding.stickersLayout.getHeight() / 2f;
         for (int i = 0; i < 2; i++) {
             long down = SystemClock.uptimeMillis();
@@ -285,6 +342,7 @@ public class HomeJobsTest {
             touch(binding.stickersLayout, MotionEvent.ACTION_UP, down, x, y);
         }
         assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(View.GONE, binding.layoutStickerAdd.getRoot().getVisibility());
         binding.layoutTextStickerAdd.etText.setText("Hello");
         panel.findViewById(R.id.iv_ok).performClick();
         // edited in place, not added

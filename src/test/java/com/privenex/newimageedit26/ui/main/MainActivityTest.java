@@ -1,6 +1,7 @@
 package com.privenex.newimageedit26.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -38,10 +40,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** The start screen: four tabs; the Repair tab's repair/enhance (job 17). */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +148,46 @@ public class MainActivityTest {
         // the spot stays white, its neighbours go dark
         assertEquals(Color.WHITE, shown(screen).getPixel(4, 4));
         assertEquals(0, Color.red(shown(screen).getPixel(4, 3)));
+    }
+
+    @Test
+    public void saveRefusesBeforeTheImageIsProcessed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "old.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(9, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureBeautifyActivity.class)
+                .putExtra("path", file.getPath()).putExtra("type", 1);
+        PictureBeautifyActivity screen = Robolectric.buildActivity(PictureBeautifyActivity.class, intent).setup().visible().get();
+        screen.findViewById(R.id.tv_title_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        assertEquals("请先处理图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPickReachingTheRepairTabAfterARestartOpensTheTappedTool() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.rb_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.iv_02).performClick();
+        IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        // the process goes while the album is open; the app comes back from the saved state
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(state).visible().get();
+        ArrayList<String> paths = new ArrayList<>(Collections.singletonList("/sdcard/Pictures/old.png"));
+        again.getActivityResultRegistry().dispatchResult(pick.requestCode, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("image", paths));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent edit = shadowOf(again).getNextStartedActivityForResult().intent;
+        assertEquals(PictureBeautifyActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(0, edit.getIntExtra("type", -1));
     }
 
     /** The lists load on an io thread and come back through the main looper. */

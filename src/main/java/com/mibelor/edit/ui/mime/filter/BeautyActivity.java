@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -42,7 +43,7 @@ public class BeautyActivity extends WrapperBaseActivity<VbpActivityBeautyBinding
 
     /**
      * Holds the result of the last render. It stays null until a render runs with a non-zero
-     * value, and it is kept even if both values later return to zero.
+     * value, and goes back to null when a render runs with both values at zero.
      */
     private Bitmap srcBitmap;
     /**
@@ -54,6 +55,8 @@ public class BeautyActivity extends WrapperBaseActivity<VbpActivityBeautyBinding
      * Starting positions pushed into the sliders in initView, then updated as the sliders move.
      */
     private int smoothVal = 100, whiteVal = 5;
+    /** The last render's subscription, disposed when the screen is destroyed. */
+    private Disposable renderDisposable;
 
     /**
      * Asks for storage permission, then for confirmation, then writes a JPEG and returns its path
@@ -76,7 +79,11 @@ public class BeautyActivity extends WrapperBaseActivity<VbpActivityBeautyBinding
                                     String imgPath = VtbFileUtil.saveImageToGalleryJPG(mContext,
                                             srcBitmap != null ? srcBitmap : bitmap,
                                             "dearxy", FileNameGenerator.generateName() + ".jpg", true);
-
+                                    // A failed save keeps the screen open so the user can retry.
+                                    if (StringUtils.isEmpty(imgPath)) {
+                                        ToastUtils.showShort("保存失败,请重试");
+                                        return;
+                                    }
 
                                     ToastUtils.showShort(getString(R.string.vbp_toast_03));
 
@@ -177,6 +184,15 @@ public class BeautyActivity extends WrapperBaseActivity<VbpActivityBeautyBinding
 
     }
 
+    /** A render still running when the screen closes no longer reaches its views. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (renderDisposable != null) {
+            renderDisposable.dispose();
+        }
+    }
+
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (seekBar.getId() == R.id.seekbar) {
@@ -201,8 +217,9 @@ public class BeautyActivity extends WrapperBaseActivity<VbpActivityBeautyBinding
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
                 // The values are read when the job runs on the io thread. With both at zero the
-                // unmodified image is shown and srcBitmap is left as it was.
+                // unmodified image is shown and srcBitmap is cleared, so save writes that image.
                 if (smoothVal == 0 && whiteVal == 0) {
+                    srcBitmap = null;
                     emitter.onNext(bitmap);
                 } else {
                     // Working on a fresh ARGB_8888 copy keeps the loaded image intact and makes
@@ -218,7 +235,7 @@ public class BeautyActivity extends WrapperBaseActivity<VbpActivityBeautyBinding
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        renderDisposable = d;
                     }
 
                     @Override
@@ -230,6 +247,7 @@ public class BeautyActivity extends WrapperBaseActivity<VbpActivityBeautyBinding
                     @Override
                     public void onError(@NonNull Throwable e) {
                         hideLoadingDialog();
+                        ToastUtils.showShort("处理失败,请重试");
                     }
 
                     @Override

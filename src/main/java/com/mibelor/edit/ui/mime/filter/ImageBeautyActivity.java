@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.basecore.ActionManager;
 import com.viterbi.common.base.BasePresenter;
@@ -80,7 +81,11 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
                                 @Override
                                 public void confirm() {
                                     String imgPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", FileNameGenerator.generateName() + ".jpg", true);
-
+                                    // A failed save keeps the screen open so the user can retry.
+                                    if (StringUtils.isEmpty(imgPath)) {
+                                        ToastUtils.showShort("保存失败,请重试");
+                                        return;
+                                    }
 
                                     ToastUtils.showShort(getString(R.string.vbp_toast_03));
 
@@ -188,36 +193,38 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
     }
 
     /**
-     * Each change, whether from the user or from setProgress, starts its own background render,
-     * and earlier renders are not cancelled.
+     * Each change, whether from the user or from setProgress, queues its own render on the single
+     * background thread, so renders run one at a time in the order of the changes and none is
+     * cancelled.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // The index is read when the slider moved, so a later tab switch can't redirect this value.
+        int checkedIndex = binding.getCheckedIndex();
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
                 //处理类型随选中项而定
                 int beautyType;
-                // The index is read when the job runs on the io thread, not when the slider moved.
-                if (binding.getCheckedIndex() == 1) {
+                if (checkedIndex == 1) {
                     mPhotoEnhance.setBrightness(progress);
                     beautyType = 1;
-                } else if (binding.getCheckedIndex() == 2) {
+                } else if (checkedIndex == 2) {
                     mPhotoEnhance.setContrast(progress);
                     beautyType = 2;
                 } else {
-                    if (binding.getCheckedIndex() == 3) {
+                    if (checkedIndex == 3) {
                         mPhotoEnhance.setSaturation(progress);
                     }
                     beautyType = 0;
                 }
-                // Assigned on the io thread; save later reads this field on the main thread.
+                // Assigned on the render thread; save later reads this field on the main thread.
                 bitmap = mPhotoEnhance.createEnhancedBitmap(beautyType);
 
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
@@ -232,7 +239,7 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtils.showShort("处理失败,请重试");
                     }
 
                     @Override

@@ -77,8 +77,8 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
      */
     private Bitmap srcBitmap;
     /**
-     * Latest filter output. It is recycled before the next filter runs, so at most one filter
-     * result is held.
+     * Latest filter output. It is recycled on the main thread when the next filter result replaces
+     * it, so at most one filter result is held.
      */
     private Bitmap filterBitmap;
     /**
@@ -162,6 +162,9 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
                 Log.d(TAG, "onStickerDoubleTapped: ");
                 if (sticker instanceof j) {
                     binding.twoTabbar.check(R.id.tab_three);
+                    // check() fires no change when tab_three is already checked, so the panel is
+                    // shown here too.
+                    showBottomView(binding.layoutTextStickerAdd.getRoot());
                     textStickerPresenter.setTextSticker((j) sticker);
                     textStickerPresenter.showTextEditor();
                 }
@@ -364,9 +367,6 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
 
         Observable
                 .create((ObservableEmitter<Bitmap> emitter) -> {
-                    if (filterBitmap != null && !filterBitmap.isRecycled()) {
-                        filterBitmap.recycle();
-                    }
                     // Works on a mutable ARGB_8888 copy, so srcBitmap stays untouched for the next
                     // filter.
                     Bitmap copyBitmap = srcBitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -382,6 +382,10 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
 
                                                                          @Override
                                                                          public void onNext(@NonNull Bitmap bitmap) {
+                                                                             // The shown result is released only once its successor replaces it.
+                                                                             if (filterBitmap != null && !filterBitmap.isRecycled()) {
+                                                                                 filterBitmap.recycle();
+                                                                             }
                                                                              filterBitmap = bitmap;
                                                                              binding.ivImg.setImageBitmap(filterBitmap);
                                                                              // Beauty edits then start from the filtered image.
@@ -390,7 +394,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
 
                                                                          @Override
                                                                          public void onError(@NonNull Throwable e) {
-
+                                                                             ToastUtils.showShort("处理失败,请重试");
                                                                          }
 
                                                                          @Override
@@ -429,9 +433,9 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
             public void confirm() {
                 binding.stickersLayout.I(false);
                 Bitmap bitmap = null;
-                // With no stickers and no flCanvas background only ivImg is captured; otherwise
-                // the whole flCanvas is.
-                if(binding.stickersLayout.getStickerCount()<=0 && binding.flCanvas.getBackground() == null) {
+                // With no stickers, no flCanvas background and no drawing only ivImg is captured;
+                // otherwise the whole flCanvas is.
+                if(binding.stickersLayout.getStickerCount()<=0 && binding.flCanvas.getBackground() == null && !binding.boardView.hasStrokes()) {
                     bitmap = com.huantansheng.easyphotos.g.c.a_2.c(binding.ivImg);
                 } else {
                     bitmap = com.huantansheng.easyphotos.g.c.a_2.c(binding.flCanvas);

@@ -100,7 +100,7 @@ public class PictureBeautifyActivity extends WrapperBaseActivity<ActivityPicture
                     binding.tvTouch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#aeaeae")));
                     binding.rvJump.setVisibility(View.INVISIBLE);
                     binding.ivJump.setVisibility(View.VISIBLE);
-                }else if (event.getAction() == MotionEvent.ACTION_UP) {
+                }else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.tvTouch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#63A2FF")));
                     binding.rvJump.setVisibility(View.VISIBLE);
                     binding.ivJump.setVisibility(View.INVISIBLE);
@@ -146,6 +146,11 @@ public class PictureBeautifyActivity extends WrapperBaseActivity<ActivityPicture
     }
 
     private void save(){
+        // Nothing is saved before a pass has given the processed image.
+        if (requestBitmap == null) {
+            ToastUtils.showShort("请先处理图片");
+            return;
+        }
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(PictureBeautifyActivity.this,
                 true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true, PermissionUtils.getPermissionDetail(mContext),

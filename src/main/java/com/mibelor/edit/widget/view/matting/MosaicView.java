@@ -139,6 +139,8 @@ public class MosaicView extends View {
                         eraserPaint
         );
         undoStack.push(item);
+        // A new stroke ends the undone branch, so redo can't bring an older stroke back over it.
+        redoStack.clear();
 
         if (stackListener != null) {
             // BiConsumer exists only from API 24, so older devices get no stack notifications.

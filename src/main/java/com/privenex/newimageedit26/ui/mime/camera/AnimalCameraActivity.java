@@ -382,6 +382,10 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
                 @Override
                 public void onFileReady(@Nullable File file) {
                     hideLoading();
+                    if (file == null) {
+                        ToastUtils.showShort("文件保存失败,请重试");
+                        return;
+                    }
                     try {
                         // path is set before recognition starts, so saveRecord stores this capture
                         // rather than an earlier one.

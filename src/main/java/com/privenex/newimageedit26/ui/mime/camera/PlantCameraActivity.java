@@ -230,6 +230,10 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
                 @Override
                 public void onFileReady(@Nullable File file) {
                  hideLoading();
+                    if (file == null) {
+                        ToastUtils.showShort("文件保存失败,请重试");
+                        return;
+                    }
                     try {
                         // path is set before recognition starts so saveRecord stores the file that
                         // produced the result.

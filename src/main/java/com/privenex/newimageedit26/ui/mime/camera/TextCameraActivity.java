@@ -75,7 +75,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
 
     /**
      * Set while a capture is in flight so that further shutter taps are ignored. savePhotoImg
-     * clears it.
+     * and a failed capture clear it.
      */
     private boolean isPhotograph;
 
@@ -235,6 +235,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
             @Override
             public void onError(@NonNull ImageCaptureException exception) {
                 System.out.println(exception.getImageCaptureError());
+                isPhotograph = false;
             }
         });
     }

@@ -1,11 +1,15 @@
 package com.mibelor.edit.ui.mime.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,6 +42,7 @@ import java.io.FileOutputStream;
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /** Job 9 and the panels of ImageEditActivity: each panel's answer changes the canvas. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +55,9 @@ public class ImageEditActivityTest {
 
     @Before
     public void setUp() {
-        // the beauty panel renders on io and answer on the main thread: run both in place
+        // the panels render on io or single and answer on the main thread: run all in place
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setSingleSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
 
@@ -137,6 +145,43 @@ public class ImageEditActivityTest {
         binding.layoutDrawPaintAdd.radiogroup.check(R.id.rb_eraser);
         swipe(20, 200, y);
         assertNotEquals(RED, canvasPixel(100, y));
+    }
+
+    @Test
+    public void paintedStrokesAreSavedWithThePicture() throws Exception {
+        start(4);
+        int y = binding.flCanvas.getHeight() / 2;
+        binding.layoutDrawPaintAdd.llColors.getChildAt(2).performClick();
+        swipe(20, 200, y);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.tv_title_right).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        Bitmap out = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("image"));
+        int red = out.getPixel(100, y);
+        assertEquals(Color.red(RED), Color.red(red), 24);
+        assertEquals(Color.green(RED), Color.green(red), 24);
+    }
+
+    @Test
+    public void aShownFilterResultStaysUsableWhileTheNextOneRenders() throws Exception {
+        start(2);
+        // filters render on a slow thread and answer through the main looper
+        TestScheduler renders = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> renders);
+        RxAndroidPlugins.reset();
+        binding.layoutFilterAdd.llFilters.getChildAt(3).performClick();
+        renders.triggerActions();
+        idle();
+        Bitmap first = ((BitmapDrawable) binding.ivImg.getDrawable()).getBitmap();
+        binding.layoutFilterAdd.llFilters.getChildAt(1).performClick();
+        renders.triggerActions();
+        // the second result is not back yet: the first one is still on screen
+        assertFalse(first.isRecycled());
+        idle();
+        assertNotEquals(first, ((BitmapDrawable) binding.ivImg.getDrawable()).getBitmap());
     }
 
     @Test

@@ -42,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -276,6 +278,27 @@ public class RecognitionTest {
         assertEquals("HELLO 2024\n", new String(Files.readAllBytes(saved[0].toPath()), "UTF-8"));
         screen.findViewById(R.id.tv_04).performClick();
         assertEquals(Intent.ACTION_CHOOSER, next(screen).getAction());
+    }
+
+    @Test
+    public void aFailedCaptureLeavesTheShutterWorking() throws Exception {
+        serve(R.string.vtb_baidu_type_ocr_all_key, R.string.vtb_baidu_type_ocr_all_secret);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // the shutter sound can be played
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.kuaimen),
+                new ShadowMediaPlayer.MediaInfo());
+        TextCameraActivity camera = tile(R.id.iv_03, TextCameraActivity.class);
+        // a file where the photos folder goes: the capture can't be written
+        File photos = new File(VtbFileUtil.getBaseFilePath(app, "dearxy"));
+        assertTrue(photos.createNewFile());
+        camera.findViewById(R.id.iv_kuaimen).performClick();
+        idle();
+        assertTrue(photos.delete());
+        camera.findViewById(R.id.iv_kuaimen).performClick();
+        idle();
+        assertEquals(1, photos.list().length);
+        loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.gyqs.aqnqx.R;
+import com.viterbi.common.utils.ToastUtils;
 import com.mibelor.edit.utils.BeautyEngine;
 import com.mibelor.edit.databinding.LayoutImageEditBeautyLayoutBinding;
 import com.mibelor.edit.ui.mime.image.ImageEditCallback;
@@ -92,27 +93,29 @@ public class ImageBeautyPresenter implements View.OnClickListener {
     }
 
     private void applyBeauty(SeekBar seekBar, int progress) {
-        // Each progress change starts its own render on the io scheduler and delivers the result
-        // to the listener on the main thread; the rendered bitmap also replaces the field.
+        // Each progress change queues its own render on the single background thread, so renders
+        // run one at a time in order, and delivers the result to the listener on the main thread;
+        // the rendered bitmap also replaces the field. The option is read when the bar moved.
+        int checkedId = binding.radiogroup.getCheckedRadioButtonId();
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
                 // effect type handed to the engine: 1 for the first option, 2 for the second, 0 otherwise
                 int type = 0;
-                if (binding.radiogroup.getCheckedRadioButtonId() == R.id.rb_01) {
+                if (checkedId == R.id.rb_01) {
                     engine.setBrightness(progress);
                     type = 1;
-                } else if (binding.radiogroup.getCheckedRadioButtonId() == R.id.rb_02) {
+                } else if (checkedId == R.id.rb_02) {
                     engine.setContrast(progress);
                     type = 2;
-                } else if (binding.radiogroup.getCheckedRadioButtonId() == R.id.rb_03) {
+                } else if (checkedId == R.id.rb_03) {
                     engine.setSaturation(progress);
                 }
                 bitmap = engine.createEnhancedBitmap(type);
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
+        }).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 
@@ -127,7 +130,7 @@ public class ImageBeautyPresenter implements View.OnClickListener {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastUtils.showShort("处理失败,请重试");
             }
 
             @Override

@@ -120,7 +120,7 @@ public class OcrPresenterImpl extends BaseCommonPresenter<OcrView> implements Oc
         Observable.create(emitter -> {
             // Luban compresses synchronously on this io thread, and only the first output file is
             // sent. This call is outside the try, so its exceptions reach the error consumer,
-            // which only hides loading.
+            // which hides loading and shows the failure toast.
             List<File> files = Luban.with(context).load(path).get();
             // No compressed file means there is no image to send; "" is emitted as the failure
             // value.
@@ -210,7 +210,10 @@ public class OcrPresenterImpl extends BaseCommonPresenter<OcrView> implements Oc
                             }
                             break;
                     }
-                }, throwable -> view.hideLoading());
+                }, throwable -> {
+                    view.hideLoading();
+                    ToastUtils.showShort("识别失败,请检查图片是否正确");
+                });
     }
 
     /**

@@ -140,6 +140,21 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The picker's result can reach a fragment recreated after the process was killed.
+        if (savedInstanceState != null) {
+            startKey = savedInstanceState.getString("startKey");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("startKey", startKey);
+    }
+
+    @Override
     public int onSetLayoutId() {
         return R.layout.fra_main_one;
     }

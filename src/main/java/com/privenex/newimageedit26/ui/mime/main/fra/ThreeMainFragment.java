@@ -10,6 +10,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -110,6 +112,21 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                     }
                 }
             });
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The picker's result can reach a fragment recreated after the process was killed.
+        if (savedInstanceState != null) {
+            startKey = savedInstanceState.getString("startKey");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("startKey", startKey);
+    }
 
     @Override
     public int onSetLayoutId() {
