@@ -1,5 +1,6 @@
 package com.mibelor.edit.ui.mime.filter;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public class BeautyActivity extends WrapperBaseActivity<VbpActivityBeautyBinding
      * Holds the result of the last render. It stays null until a render runs with a non-zero
      * value, and goes back to null when a render runs with both values at zero.
      */
-    private Bitmap srcBitmap;
+    private Bitmap renderedBitmap;
     /**
      * Image loaded from the "path" extra. Rendering never changes it because it always works on a
      * copy.
@@ -77,7 +78,7 @@ public class BeautyActivity extends WrapperBaseActivity<VbpActivityBeautyBinding
                                     // Saves the rendered copy when one exists, otherwise the
                                     // loaded image.
                                     String imgPath = VtbFileUtil.saveImageToGalleryJPG(mContext,
-                                            srcBitmap != null ? srcBitmap : bitmap,
+                                            renderedBitmap != null ? renderedBitmap : bitmap,
                                             "dearxy", FileNameGenerator.generateName() + ".jpg", true);
                                     // A failed save keeps the screen open so the user can retry.
                                     if (StringUtils.isEmpty(imgPath)) {
@@ -101,7 +102,7 @@ public class BeautyActivity extends WrapperBaseActivity<VbpActivityBeautyBinding
                         }
                     }
                 },
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Override
@@ -122,8 +123,8 @@ public class BeautyActivity extends WrapperBaseActivity<VbpActivityBeautyBinding
                 } else {
                     // Before the first render there is nothing to bring back, so the loaded image
                     // stays shown.
-                    if (srcBitmap != null) {
-                        binding.ivImgEdit.setImageBitmap(srcBitmap);
+                    if (renderedBitmap != null) {
+                        binding.ivImgEdit.setImageBitmap(renderedBitmap);
                     }
 
                 }
@@ -217,17 +218,17 @@ public class BeautyActivity extends WrapperBaseActivity<VbpActivityBeautyBinding
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
                 // The values are read when the job runs on the io thread. With both at zero the
-                // unmodified image is shown and srcBitmap is cleared, so save writes that image.
+                // unmodified image is shown and renderedBitmap is cleared, so save writes that image.
                 if (smoothVal == 0 && whiteVal == 0) {
-                    srcBitmap = null;
+                    renderedBitmap = null;
                     emitter.onNext(bitmap);
                 } else {
                     // Working on a fresh ARGB_8888 copy keeps the loaded image intact and makes
                     // each release start from it. Effects don't stack: releasing at 100 twice
                     // gives the same result, not a doubled one.
-                    srcBitmap = Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true));
-                    PhotoProcessing.handleSmoothAndWhiteSkin(srcBitmap, smoothVal, whiteVal);
-                    emitter.onNext(srcBitmap);
+                    renderedBitmap = Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+                    PhotoProcessing.handleSmoothAndWhiteSkin(renderedBitmap, smoothVal, whiteVal);
+                    emitter.onNext(renderedBitmap);
                 }
             }
         }).subscribeOn(Schedulers.io())

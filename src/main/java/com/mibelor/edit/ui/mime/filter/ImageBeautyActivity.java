@@ -1,5 +1,6 @@
 package com.mibelor.edit.ui.mime.filter;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -103,7 +104,7 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
                         }
                     }
                 },
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Override
@@ -153,16 +154,13 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
                 // The float setting is truncated to the int slider position, so 127.9 becomes 127.
                 // fromUser is not checked, so when the value differs this setProgress renders
                 // again.
-                float checkedIndex = mPhotoEnhance.getBrightness();
-                binding.seekbar.setProgress((int) checkedIndex);
+                binding.seekbar.setProgress((int) mPhotoEnhance.getBrightness());
             } else if (buttonView.getId() == R.id.radiobutton_three) {
                 binding.setCheckedIndex(2);
-                float checkedIndex = mPhotoEnhance.getContrast();
-                binding.seekbar.setProgress((int) checkedIndex);
+                binding.seekbar.setProgress((int) mPhotoEnhance.getContrast());
             } else if (buttonView.getId() == R.id.radiobutton_four) {
                 binding.setCheckedIndex(3);
-                float checkedIndex = mPhotoEnhance.getSaturation();
-                binding.seekbar.setProgress((int) checkedIndex);
+                binding.seekbar.setProgress((int) mPhotoEnhance.getSaturation());
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.mibelor.edit.ui.mime.filter;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public class ImageRotateActivity extends WrapperBaseActivity<VbpActivityImageRot
                         }
                     }
                 },
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -245,7 +244,6 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
         } else if (vId == R.id.iv_title_right || vId == R.id.tv_title_right) {
             // Saving runs only once both storage permissions are granted, and then through
             // ActionManager, which this activity registered with in initView.
-            AppCompatActivity mContext = this.mContext;
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PermissionUtils.getPermissionDetail(mContext), new XXPermissionManager.PermissionListener() {
                 @Override
                 public void requestResult(boolean granted) {
@@ -282,8 +280,8 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
     }
 
     private void initSticker() {
-        Drawable bitmap = ContextCompat.getDrawable(this, R.mipmap.il_sticker_delete);
-        com.xiaopo.flying.sticker.b_2 deleteIcon = new com.xiaopo.flying.sticker.b_2(bitmap, 0);
+        Drawable deleteDrawable = ContextCompat.getDrawable(this, R.mipmap.il_sticker_delete);
+        com.xiaopo.flying.sticker.b_2 deleteIcon = new com.xiaopo.flying.sticker.b_2(deleteDrawable, 0);
         deleteIcon.E(new com.xiaopo.flying.sticker.c());
 
         Drawable drawable = ContextCompat.getDrawable(this, R.mipmap.il_sticker_rotate);

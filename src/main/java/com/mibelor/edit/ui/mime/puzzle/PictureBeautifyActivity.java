@@ -1,5 +1,6 @@
 package com.mibelor.edit.ui.mime.puzzle;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -173,7 +174,7 @@ public class PictureBeautifyActivity extends WrapperBaseActivity<ActivityPicture
                             ToastUtils.showShort("保存失败,请重试");
                         }
                     }
-                }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         );
     }
 

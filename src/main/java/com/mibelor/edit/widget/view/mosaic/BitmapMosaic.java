@@ -12,7 +12,7 @@ public class BitmapMosaic {
 
     // One horizontal box-blur pass; output is written transposed so a second call blurs the other axis.
     private static void blurPixels(
-            int[] pixels, int[] imageCrop, int w, int h, int radius){
+            int[] pixels, int[] out, int w, int h, int radius){
 
         int wm = w - 1;
         int div = radius * 2 + 1;
@@ -44,7 +44,7 @@ public class BitmapMosaic {
             // Output index is x*h + y, so row y is written as column y of a transposed image.
             int xo = y;
             for (int x = 0; x < w; x++){
-                imageCrop[xo] =
+                out[xo] =
                         dv[resa] << 24 |
                         dv[resb] << 16 |
                         dv[resc] << 8  |
@@ -81,7 +81,7 @@ public class BitmapMosaic {
         int h = src.getHeight();
 
         int[] pixels = new int[w * h];
-        int[] imageCrop = new int[w * h];
+        int[] transposed = new int[w * h];
 
         Bitmap dstBmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         src.getPixels(pixels, 0, w, 0, 0, w, h);
@@ -89,10 +89,10 @@ public class BitmapMosaic {
         int radius = 8;
         int iterations = 1;
         for (int i = 0; i < iterations; i++){
-            blurPixels(pixels, imageCrop, w, h, radius);
+            blurPixels(pixels, transposed, w, h, radius);
             // The second pass swaps w and h, so it blurs the other axis and transposes the result
             // back into the original layout.
-            blurPixels(imageCrop, pixels, h, w, radius);
+            blurPixels(transposed, pixels, h, w, radius);
         }
         dstBmp.setPixels(pixels, 0, w, 0, 0, w, h);
 
@@ -124,13 +124,13 @@ public class BitmapMosaic {
             for(int row = 0; row < rows; row++){
                 int x = (int) (cell_size * col);
                 int y = (int) (cell_size * row);
-                int right = (int) x + (int) cell_size;
+                int right = x + (int) cell_size;
 
                 if(right > width){
                     right = width;
                 }
 
-                int bottom = (int) y + (int) cell_size;
+                int bottom = y + (int) cell_size;
 
                 if(bottom > height){
                     bottom = height;

@@ -62,17 +62,14 @@ public class ImageBeautyPresenter implements View.OnClickListener {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rb_01) {
-                    float progress = engine.getBrightness();
                     // Moving the bar to the stored level (truncated to int) fires
                     // onProgressChanged when it differs, which writes the same level back and
                     // re-renders the preview.
-                    binding.seekbar.setProgress((int) progress);
+                    binding.seekbar.setProgress((int) engine.getBrightness());
                 } else if (checkedId == R.id.rb_02) {
-                    float progress = engine.getContrast();
-                    binding.seekbar.setProgress((int) progress);
+                    binding.seekbar.setProgress((int) engine.getContrast());
                 } else if (checkedId == R.id.rb_03) {
-                    float progress = engine.getSaturation();
-                    binding.seekbar.setProgress((int) progress);
+                    binding.seekbar.setProgress((int) engine.getSaturation());
                 }
             }
         });

@@ -40,19 +40,19 @@ public class ImageCropPresenter implements View.OnClickListener {
         ratio = new a_2("none", -1.0F);
         cropView.configure(1, false, 1, 1);
         binding.setOnClickListener(this);
-        binding.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> onRatioChanged(radioGroup, i));
+        binding.radioGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> onRatioChanged(radioGroup, checkedId));
     }
 
-    private void onRatioChanged(RadioGroup radioGroup, int i) {
+    private void onRatioChanged(RadioGroup radioGroup, int checkedId) {
         // r3 passes 9/16 = 0.5625 and r4 its inverse, 16/9 ≈ 1.778; any other id leaves the
         // current ratio unchanged.
-        if (i == R.id.r1) {
+        if (checkedId == R.id.r1) {
             cropImageView.setRatio(0);
-        } else if (i == R.id.r2) {
+        } else if (checkedId == R.id.r2) {
             cropImageView.setRatio(1);
-        } else if (i == R.id.r3) {
+        } else if (checkedId == R.id.r3) {
             cropImageView.setRatio(9f / 16f);
-        } else if (i == R.id.r4) {
+        } else if (checkedId == R.id.r4) {
             cropImageView.setRatio(16f / 9f);
         }
     }
