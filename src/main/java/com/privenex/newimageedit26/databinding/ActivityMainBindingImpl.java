@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyqs.aqnqx.R;
+import com.mibelor.edit.BindingVariables;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -79,9 +80,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the onClickListener variable id. Any other id returns false, so the caller knows
-        // the value was not taken.
-        if (5 == variableId) {
+        // Any id other than onClickListener returns false, so the caller knows the value was not
+        // taken.
+        if (BindingVariables.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

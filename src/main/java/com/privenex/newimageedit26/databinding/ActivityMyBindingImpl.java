@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyqs.aqnqx.R;
+import com.mibelor.edit.BindingVariables;
 import com.vlibrarynewimageedit26.sticker.databinding.LayoutTitleBarBinding;
 
 public class ActivityMyBindingImpl extends ActivityMyBinding {
@@ -78,7 +79,7 @@ public class ActivityMyBindingImpl extends ActivityMyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BindingVariables.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -91,11 +92,11 @@ public class ActivityMyBindingImpl extends ActivityMyBinding {
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
-            // 0x2 marks the listener as changed. notifyPropertyChanged(5) informs observers of
-            // variable 5 before the rebind.
+            // 0x2 marks the listener as changed. notifyPropertyChanged informs observers of
+            // onClickListener before the rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BindingVariables.onClickListener);
         super.requestRebind();
     }
 
@@ -107,9 +108,9 @@ public class ActivityMyBindingImpl extends ActivityMyBinding {
     }
 
     private boolean onChangeInclude(LayoutTitleBarBinding Include, int fieldId) {
-        // Field id 0 means any change on the included binding. It sets flag 0x1, and other ids are
-        // ignored.
-        if (fieldId == 0) {
+        // Field id _all means any change on the included binding. It sets flag 0x1, and other ids
+        // are ignored.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

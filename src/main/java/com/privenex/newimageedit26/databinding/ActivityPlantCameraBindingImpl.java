@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyqs.aqnqx.R;
+import com.mibelor.edit.BindingVariables;
 import com.otaliastudios.cameraview.CameraView;
 
 public class ActivityPlantCameraBindingImpl extends ActivityPlantCameraBinding {
@@ -82,7 +83,7 @@ public class ActivityPlantCameraBindingImpl extends ActivityPlantCameraBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BindingVariables.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityPlantCameraBindingImpl extends ActivityPlantCameraBinding {
             // 0x1 marks the listener as changed. The rebind applies it on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BindingVariables.onClickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.mibelor.edit.BindingVariables;
 
 import com.gyqs.aqnqx.R;
 import com.privenex.newimageedit26.widget.view.RectangleView;
@@ -85,7 +86,7 @@ public class ActivityRepairBindingImpl extends ActivityRepairBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BindingVariables.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityRepairBindingImpl extends ActivityRepairBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BindingVariables.onClickListener);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivityRepairBindingImpl extends ActivityRepairBinding {
     }
 
     private boolean onChangeInclude(LayoutTitleBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.mibelor.edit.BindingVariables;
 
 import com.gyqs.aqnqx.R;
 
@@ -81,7 +82,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BindingVariables.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BindingVariables.onClickListener);
         super.requestRebind();
     }
 
