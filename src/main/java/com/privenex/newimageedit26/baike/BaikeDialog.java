@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -68,7 +67,7 @@ public class BaikeDialog extends Dialog {
             dialog.getWindow().setAttributes(params);
 
             recyclerView = view.findViewById(R.id.recycler);
-            ((ImageView)view.findViewById(R.id.imageView2)).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.imageView2).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();

@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.GsonUtils;
 public class BaikeInfoConverter {
 
     @TypeConverter
-    public String objectToString(BaikeInfoDTO shopBean) {
-        return GsonUtils.toJson(shopBean);
+    public String objectToString(BaikeInfoDTO baikeInfo) {
+        return GsonUtils.toJson(baikeInfo);
     }
 
     @TypeConverter

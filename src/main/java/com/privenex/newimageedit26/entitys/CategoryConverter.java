@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.GsonUtils;
 public class CategoryConverter {
 
     @TypeConverter
-    public String objectToString(CategoryEntity shopBean) {
-        return GsonUtils.toJson(shopBean);
+    public String objectToString(CategoryEntity category) {
+        return GsonUtils.toJson(category);
     }
 
     @TypeConverter

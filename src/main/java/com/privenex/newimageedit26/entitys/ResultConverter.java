@@ -13,8 +13,8 @@ import java.util.List;
 public class ResultConverter {
 
     @TypeConverter
-    public String objectToString(List<ResultDTO> shopBean) {
-        return GsonUtils.toJson(shopBean);
+    public String objectToString(List<ResultDTO> results) {
+        return GsonUtils.toJson(results);
     }
 
     /**

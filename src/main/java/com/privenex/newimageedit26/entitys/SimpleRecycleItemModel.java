@@ -73,6 +73,6 @@ public class SimpleRecycleItemModel implements Serializable {
     {
         // The instance initializer runs for every constructor, so selected is never null and
         // starts as false.
-        selected = new ObservableField(false);
+        selected = new ObservableField<>(false);
     }
 }

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 public class StringConverter {
 
     @TypeConverter
-    public String objectToString(ArrayList<String> shopBean) {
-        return GsonUtils.toJson(shopBean);
+    public String objectToString(ArrayList<String> strings) {
+        return GsonUtils.toJson(strings);
     }
 
     /**

@@ -10,9 +10,9 @@ import com.viterbi.common.base.MyRecylerViewHolder
 class FunctionAdapter(
     private val context: Context,
     list: List<FunctionEntity>,
-    layoutIds: Int,
+    layoutId: Int,
 ) :
-    BaseRecylerAdapter<FunctionEntity>(context, list, layoutIds) {
+    BaseRecylerAdapter<FunctionEntity>(context, list, layoutId) {
 
     /**
      * Safe calls skip a null holder. position must be a valid index into mDatas.

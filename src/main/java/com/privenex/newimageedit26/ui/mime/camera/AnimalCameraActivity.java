@@ -186,10 +186,9 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
                                 // Only the first picked photo is used. Its path is kept so
                                 // saveRecord can attach it to the record.
                                 if (resultPhotos != null && resultPhotos.size() > 0) {
-                                    String imageSrcCompress = resultPhotos.get(0).path;
-                                    path = imageSrcCompress;
+                                    path = resultPhotos.get(0).path;
                                     // 开始调用接口
-                                    presenter.recognizeAnimal(imageSrcCompress, null, token);
+                                    presenter.recognizeAnimal(path, null, token);
                                 }
                             }
                         });
@@ -326,7 +325,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
             entity.setPath(path);
             entity.setList(list);
             entity.setResultData(GsonUtils.toJson(list));
-            StringBuffer contend = new StringBuffer();
+            StringBuffer content = new StringBuffer();
             // Name and content come from the first entry with a non-empty description. If no entry
             // has one, the name stays unset and the content is an empty string.
             for (ResultDTO dto : list) {
@@ -334,11 +333,11 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
                     continue;
                 }
                 entity.setName(dto.getName());
-                contend.append(dto.getBaike_info().getDescription());
-                contend.append("\n");
+                content.append(dto.getBaike_info().getDescription());
+                content.append("\n");
                 break;
             }
-            entity.setContent(contend.toString());
+            entity.setContent(content.toString());
             DatabaseManager.getInstance(getApplicationContext())
                     .getInfoRecordDao()
                     .insert(entity);
@@ -361,13 +360,13 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
         }
 
         @Override
-        public void onCameraOpened(@NonNull final CameraOptions result) {
-            super.onCameraOpened(result);
+        public void onCameraOpened(@NonNull final CameraOptions options) {
+            super.onCameraOpened(options);
         }
 
         @Override
-        public void onCameraError(@NonNull CameraException result) {
-            super.onCameraError(result);
+        public void onCameraError(@NonNull CameraException exception) {
+            super.onCameraError(exception);
         }
 
         /**

@@ -65,11 +65,11 @@ class IdentificationResultActivity : BaseActivity<ActivityIdentificationResultBi
         binding.tvTitle.setText(entity.name)
         // The score is scaled to a percent and truncated: 0.873 shows as 87%.
         binding.tvPercent.setText("相似度"+(entity.score.toFloat()*100).toInt()+"%")
-        val info=entity.baike_info
+        val baikeInfo=entity.baike_info
 
         Glide.with(mContext)
-            .load(info.image_url)
+            .load(baikeInfo.image_url)
             .into(binding.iv)
-        binding.tvContent.setText(info.description)
+        binding.tvContent.setText(baikeInfo.description)
     }
 }

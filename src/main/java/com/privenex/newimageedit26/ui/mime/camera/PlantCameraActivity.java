@@ -32,8 +32,17 @@ import com.privenex.newimageedit26.entitys.ResultDTO;
 import com.privenex.newimageedit26.ui.mime.camera.mvp.PlantCarRecognizePresenter;
 import com.privenex.newimageedit26.ui.mime.camera.mvp.PlantCarRecognizePresenterImpl;
 import com.privenex.newimageedit26.ui.mime.camera.mvp.PlantCarRecognizeView;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.FileCallback;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Engine;
 import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.controls.Preview;
+import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
 import com.viterbi.basecore.ActionManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
@@ -98,8 +107,8 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
     }
 
     @Override
-    public void getTokenSuccess(String ttoken) {
-        this.token=ttoken;
+    public void getTokenSuccess(String token) {
+        this.token=token;
     }
 
     @Override
@@ -115,14 +124,14 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         listener=new CameraCallback();
         binding.camera.setFrameProcessingExecutors(3);
         binding.camera.setFrameProcessingPoolSize(3);
-        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.PINCH, com.otaliastudios.cameraview.gesture.GestureAction.ZOOM); // Pinch to zoom!
-        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.AUTO_FOCUS); // Tap to auto focus!
-        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.LONG_TAP, com.otaliastudios.cameraview.gesture.GestureAction.TAKE_PICTURE); // Long tap to shoot!
-        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.SCROLL_VERTICAL, com.otaliastudios.cameraview.gesture.GestureAction.EXPOSURE_CORRECTION);
+        binding.camera.mapGesture(Gesture.PINCH, GestureAction.ZOOM); // Pinch to zoom!
+        binding.camera.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS); // Tap to auto focus!
+        binding.camera.mapGesture(Gesture.LONG_TAP, GestureAction.TAKE_PICTURE); // Long tap to shoot!
+        binding.camera.mapGesture(Gesture.SCROLL_VERTICAL, GestureAction.EXPOSURE_CORRECTION);
         binding.camera.setMode(Mode.PICTURE);
-        binding.camera.setFilter(com.otaliastudios.cameraview.filter.Filters.NONE.newInstance());
+        binding.camera.setFilter(Filters.NONE.newInstance());
         binding.camera.setPreview(Preview.GL_SURFACE);
-        binding.camera.setEngine(com.otaliastudios.cameraview.controls.Engine.CAMERA2);
+        binding.camera.setEngine(Engine.CAMERA2);
         binding.camera.setPreviewFrameRate(60);
         builder=new BaikeDialog.Builder(mContext);
         // The dialog is created once from this builder; later results only replace the builder's
@@ -208,7 +217,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         }
 
     }
-    class CameraCallback extends com.otaliastudios.cameraview.CameraListener {
+    class CameraCallback extends CameraListener {
 
         @Override
         public void onCameraClosed() {
@@ -217,16 +226,16 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         }
 
         @Override
-        public void onCameraOpened(@NonNull com.otaliastudios.cameraview.CameraOptions image) {
-            super.onCameraOpened(image);
+        public void onCameraOpened(@NonNull CameraOptions options) {
+            super.onCameraOpened(options);
         }
 
         @Override
-        public void onPictureTaken(@NonNull com.otaliastudios.cameraview.PictureResult result) {
+        public void onPictureTaken(@NonNull PictureResult result) {
             super.onPictureTaken(result);
             // Each capture gets a time-based file name under PHOTO_PATHS, so earlier captures are
             // kept.
-            result.toFile(new File(PHOTO_PATHS, FileNameUtils.generateName() + ".jpg"), new com.otaliastudios.cameraview.FileCallback() {
+            result.toFile(new File(PHOTO_PATHS, FileNameUtils.generateName() + ".jpg"), new FileCallback() {
                 @Override
                 public void onFileReady(@Nullable File file) {
                  hideLoading();
@@ -256,7 +265,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         }
 
         @Override
-        public void onCameraError(@NonNull com.otaliastudios.cameraview.CameraException error) {
+        public void onCameraError(@NonNull CameraException error) {
             super.onCameraError(error);
         }
     }

@@ -54,8 +54,8 @@ public class ShowTextActivity extends WrapperBaseActivity<ActivityShowTextBindin
     }
 
     @Override
-    public void getTokenSuccess(String ttoken) {
-        this.token=ttoken;
+    public void getTokenSuccess(String token) {
+        this.token=token;
     }
 
     @Override
@@ -76,20 +76,20 @@ public class ShowTextActivity extends WrapperBaseActivity<ActivityShowTextBindin
         Glide.with(mContext).load(bitmapPath).into(binding.ivBitmap);
         listAda=new ArrayList<>();
         listAda.addAll(text);
-        LinearLayoutManager linearLayoutManager1=new LinearLayoutManager(mContext);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recycler.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager layoutManager=new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(5));
         adapter=new TextShowAdapter(mContext,listAda,R.layout.item_show_text);
         binding.recycler.setAdapter(adapter);
         // copyText puts "\n" after every line, e.g. ["a","b"] gives "a\nb\n". Copy, save and share
         // all use this string.
-        StringBuffer  sb0=new StringBuffer();
+        StringBuffer  sb=new StringBuffer();
         for(int i=0;i<listAda.size();i++){
-            sb0.append(listAda.get(i));
-            sb0.append("\n");;
+            sb.append(listAda.get(i));
+            sb.append("\n");
         }
-        copyText=sb0.toString();
+        copyText=sb.toString();
         createPresenter(new OcrPresenterImpl(this));
         presenter.fetchToken(mContext);
     }
@@ -207,7 +207,7 @@ public class ShowTextActivity extends WrapperBaseActivity<ActivityShowTextBindin
         StringBuffer  sb=new StringBuffer();
         for(int i=0;i<listAda.size();i++){
             sb.append(listAda.get(i));
-            sb.append("\n");;
+            sb.append("\n");
         }
         copyText=sb.toString();
 

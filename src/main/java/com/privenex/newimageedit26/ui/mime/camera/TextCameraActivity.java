@@ -131,7 +131,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
                     @Override
                     public void requestResult(boolean state) {
                         if (state) {
-                            EasyPhotos.createAlbum(TextCameraActivity.this.mContext, false, false, PhotoPickerConfig.getImageEngine()).e(1).f("com.gyqs.aqnqx.fileProvider").start(new SelectCallback() {
+                            EasyPhotos.createAlbum(mContext, false, false, PhotoPickerConfig.getImageEngine()).e(1).f("com.gyqs.aqnqx.fileProvider").start(new SelectCallback() {
                                 @Override
                                 public void onResult(ArrayList<Photo> list, boolean isOriginal) {
                                     // Only the first entry of the returned list is used.

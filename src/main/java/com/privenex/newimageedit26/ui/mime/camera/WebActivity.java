@@ -43,33 +43,33 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
         /*
          * WebView类的各种属性，方法
          */
-        WebSettings webseting = binding.webview.getSettings();
-        webseting.setTextSize(WebSettings.TextSize.NORMAL);
+        WebSettings webSettings = binding.webview.getSettings();
+        webSettings.setTextSize(WebSettings.TextSize.NORMAL);
 
         // 启用javascript
-        webseting.setJavaScriptEnabled(true);
+        webSettings.setJavaScriptEnabled(true);
         /*
          *  设置字符编码
          */
-        webseting.setDefaultTextEncodingName("UTF-8");
+        webSettings.setDefaultTextEncodingName("UTF-8");
 
         // 禁止这个硬盘上获取文件
-        webseting.setAllowFileAccess(false);
+        webSettings.setAllowFileAccess(false);
 
         //显示完整的webview
-        webseting.setUseWideViewPort(true);
-        webseting.setLoadWithOverviewMode(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
 
-        webseting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
 
         // 设置缓冲的模式
-        webseting.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         // 开启 DOM storage API 功能
-        webseting.setDomStorageEnabled(true);
-        webseting.setGeolocationEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setGeolocationEnabled(true);
         // File access is off, together with setAllowFileAccess(false) above.
-        webseting.setAllowUniversalAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         binding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(final WebView view, final String url) {

@@ -82,10 +82,10 @@ public class AnimalRecognizePresenterImpl extends BaseCommonPresenter<AnimalReco
                 if (!StringUtils.isEmpty(filePath)){
                     bytes = ImageFileUtils.readFileToBytes(filePath);
                 }else{
-                    ByteArrayOutputStream o2 = new ByteArrayOutputStream();
+                    ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                     // Quality 100 gives the largest JPEG, which also grows the request body.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, o2);
-                    bytes = o2.toByteArray();
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    bytes = outputStream.toByteArray();
                 }
                 String imgStr = Base64Utils.encode(bytes);
                 // Base64 output can contain '+', '/' and '=', which must be percent-encoded inside

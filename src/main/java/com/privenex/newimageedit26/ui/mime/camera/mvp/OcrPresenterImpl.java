@@ -222,7 +222,7 @@ public class OcrPresenterImpl extends BaseCommonPresenter<OcrView> implements Oc
      */
     public void showLocatedWordsByType(List<WordsLocationRespone> result, String type) {
         // Positions are dropped; type does not change the output.
-        ArrayList<String> list = new ArrayList();
+        ArrayList<String> list = new ArrayList<>();
         for (int i = 0; i < result.size(); i++) {
             list.add(result.get(i).getWords());
         }

@@ -93,9 +93,9 @@ public class PlantCarRecognizePresenterImpl extends BaseCommonPresenter<PlantCar
                 if (!StringUtils.isEmpty(filePath)){
                     bytes = ImageFileUtils.readFileToBytes(filePath);
                 }else{
-                    ByteArrayOutputStream o2 = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, o2);
-                    bytes = o2.toByteArray();
+                    ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    bytes = outputStream.toByteArray();
                 }
                 String imgStr = Base64Utils.encode(bytes);
                 // Percent-encoding keeps '+', '/' and '=' from the Base64 text intact in the form

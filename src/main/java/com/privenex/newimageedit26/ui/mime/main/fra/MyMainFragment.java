@@ -44,10 +44,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             e.printStackTrace();
         }
 
-        boolean r= ActionManager.getInstance().isPersonalizedEnabled(getLifecycleActivity());
+        boolean personalizedEnabled = ActionManager.getInstance().isPersonalizedEnabled(getLifecycleActivity());
         // The state is set before the listener is attached, so loading the stored value does not
         // fire the listener and write it back.
-        binding.stGxh.setChecked(r);
+        binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> {
             ActionManager.getInstance().setPersonalizedEnabled(getLifecycleActivity(),isChecked);
         });

@@ -1,5 +1,6 @@
 package com.privenex.newimageedit26.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import com.privenex.newimageedit26.ui.adapter.FunctionAdapter;
 import com.privenex.newimageedit26.ui.adapter.ImageEditRecordAdapter;
 import com.privenex.newimageedit26.ui.mime.repair.RepairActivity;
 import com.viterbi.basecore.ActionManager;
+import com.viterbi.basecore.AdPlacement;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -105,8 +107,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     public void confirm() {
                         // The record is looked up by the long-pressed position only when the user
                         // confirms, not when the dialog opens.
-                        ImageEditRecordEntity entity = recordAdapter.getItem(position);
-                        delete(entity);
+                        delete(recordAdapter.getItem(position));
                     }
 
                     @Override
@@ -190,7 +191,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     ToastUtils.showShort("请授予存储权限");
                 }
             }
-        }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private String startKey;
@@ -214,96 +215,95 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         // here makes the pick do nothing.
                         switch (startKey) {
                             case "Sticker":
-                                Intent intent4 = new Intent(mContext, ImageEditActivity.class);
+                                Intent stickerIntent = new Intent(mContext, ImageEditActivity.class);
                                 // ImageEditActivity serves sticker (1), filter (2), text (3) and
                                 // background (5). This extra selects the mode.
-                                intent4.putExtra("type",1);
+                                stickerIntent.putExtra("type",1);
                                 // Single-image tools only read the first picked path.
-                                intent4.putExtra("path",pathList.get(0));
-                                launcher04.launch(intent4);
+                                stickerIntent.putExtra("path",pathList.get(0));
+                                launcher04.launch(stickerIntent);
                                 break;
                             case "meiyan":
-                                Intent intent7 = new Intent(mContext, BeautyActivity.class);
-                                intent7.putExtra("path",pathList.get(0));
-                                launcher04.launch(intent7);
+                                Intent beautyIntent = new Intent(mContext, BeautyActivity.class);
+                                beautyIntent.putExtra("path",pathList.get(0));
+                                launcher04.launch(beautyIntent);
                                 break;
                             case "meihua":
-                                Intent intent9 = new Intent(mContext, PictureBeautifyActivity.class);
-                                intent9.putExtra("path",pathList.get(0));
-                                launcher04.launch(intent9);
+                                Intent beautifyIntent = new Intent(mContext, PictureBeautifyActivity.class);
+                                beautifyIntent.putExtra("path",pathList.get(0));
+                                launcher04.launch(beautifyIntent);
                                 break;
                             case "rotate":
-                                Intent intent10 = new Intent(mContext, ImageRotateActivity.class);
-                                intent10.putExtra("path",pathList.get(0));
-                                launcher04.launch(intent10);
+                                Intent rotateIntent = new Intent(mContext, ImageRotateActivity.class);
+                                rotateIntent.putExtra("path",pathList.get(0));
+                                launcher04.launch(rotateIntent);
                                 break;
                             case "watermark":
-                                Intent intent12 = new Intent(mContext, RepairActivity.class);
-                                intent12.putExtra("path",pathList.get(0));
-                                launcher04.launch(intent12);
+                                Intent watermarkIntent = new Intent(mContext, RepairActivity.class);
+                                watermarkIntent.putExtra("path",pathList.get(0));
+                                launcher04.launch(watermarkIntent);
                                 break;
                             case "ManualRemove":
-                                Intent intent6 = new Intent(mContext, ManualRemoveActivity.class);
+                                Intent manualRemoveIntent = new Intent(mContext, ManualRemoveActivity.class);
                                 // These editors read the path under INTENT_KEY_IMG_PATH rather
                                 // than "path".
-                                intent6.putExtra("INTENT_KEY_IMG_PATH", pathList.get(0));
-                                launcher04.launch(intent6);
+                                manualRemoveIntent.putExtra("INTENT_KEY_IMG_PATH", pathList.get(0));
+                                launcher04.launch(manualRemoveIntent);
                                 break;
                             case "Mosaic":
-                                Intent intent25 = new Intent(mContext, Mosaic2Activity.class);
-                                intent25.putExtra("INTENT_KEY_IMG_PATH", pathList.get(0));
-                                launcher04.launch(intent25);
+                                Intent mosaicIntent = new Intent(mContext, Mosaic2Activity.class);
+                                mosaicIntent.putExtra("INTENT_KEY_IMG_PATH", pathList.get(0));
+                                launcher04.launch(mosaicIntent);
                                 break;
                             case "LayoutJigsaw":
-                                Intent intent22 = new Intent(mContext, LayoutJigsawActivity.class);
-                                intent22.putStringArrayListExtra("pathList",pathList);
-                                launcher04.launch(intent22);
+                                Intent layoutJigsawIntent = new Intent(mContext, LayoutJigsawActivity.class);
+                                layoutJigsawIntent.putStringArrayListExtra("pathList",pathList);
+                                launcher04.launch(layoutJigsawIntent);
                                 break;
                             case "LongBitmapJigsaw":
                                 // Opens the same activity as LayoutJigsaw. The only difference is
                                 // the 9-image pick limit set in bindEvent.
-                                Intent intent221 = new Intent(mContext, LayoutJigsawActivity.class);
-                                intent221.putStringArrayListExtra("pathList",pathList);
-                                launcher04.launch(intent221);
+                                Intent longJigsawIntent = new Intent(mContext, LayoutJigsawActivity.class);
+                                longJigsawIntent.putStringArrayListExtra("pathList",pathList);
+                                launcher04.launch(longJigsawIntent);
                                 break;
                             case "CodeJigsaw":
-                                Intent intent2212 = new Intent(mContext, CodeActivity.class);
-                                intent2212.putStringArrayListExtra("pathList",pathList);
-                                launcher04.launch(intent2212);
+                                Intent codeJigsawIntent = new Intent(mContext, CodeActivity.class);
+                                codeJigsawIntent.putStringArrayListExtra("pathList",pathList);
+                                launcher04.launch(codeJigsawIntent);
                                 break;
                             case "background":
-                                Intent intent2398 = new Intent(mContext, ImageEditActivity.class);
-                                intent2398.putExtra("type",5);
-                                intent2398.putExtra("path",pathList.get(0));
-                                launcher04.launch(intent2398);
+                                Intent backgroundIntent = new Intent(mContext, ImageEditActivity.class);
+                                backgroundIntent.putExtra("type",5);
+                                backgroundIntent.putExtra("path",pathList.get(0));
+                                launcher04.launch(backgroundIntent);
                                 break;
                             case "tuya":
-                                String path = pathList.get(0);
-                                Intent intent12232 = new Intent(mContext, BoardActivity.class);
-                                intent12232.putExtra("extra_image_path", path);
-                                launcher04.launch(intent12232);
+                                Intent boardIntent = new Intent(mContext, BoardActivity.class);
+                                boardIntent.putExtra("extra_image_path", pathList.get(0));
+                                launcher04.launch(boardIntent);
                                 break;
                             case "Beauty":
-                                Intent intent232 = new Intent(mContext, ImageBeautyActivity.class);
-                                intent232.putExtra("INTENT_KEY_IMG_PATH", pathList.get(0));
-                                launcher04.launch(intent232);
+                                Intent imageBeautyIntent = new Intent(mContext, ImageBeautyActivity.class);
+                                imageBeautyIntent.putExtra("INTENT_KEY_IMG_PATH", pathList.get(0));
+                                launcher04.launch(imageBeautyIntent);
                                 break;
                             case "Crop":
-                                Intent intent11 = new Intent(mContext, SCroppingActivity.class);
-                                intent11.putExtra("path",pathList.get(0));
-                                launcher04.launch(intent11);
+                                Intent cropIntent = new Intent(mContext, SCroppingActivity.class);
+                                cropIntent.putExtra("path",pathList.get(0));
+                                launcher04.launch(cropIntent);
                                 break;
                             case "Filter":
-                                Intent intent3222 = new Intent(mContext, ImageEditActivity.class);
-                                intent3222.putExtra("type",2);
-                                intent3222.putExtra("path",pathList.get(0));
-                                launcher04.launch(intent3222);
+                                Intent filterIntent = new Intent(mContext, ImageEditActivity.class);
+                                filterIntent.putExtra("type",2);
+                                filterIntent.putExtra("path",pathList.get(0));
+                                launcher04.launch(filterIntent);
                                 break;
                             case "add_text":
-                                Intent intent323 = new Intent(mContext, ImageEditActivity.class);
-                                intent323.putExtra("type",3);
-                                intent323.putExtra("path",pathList.get(0));
-                                launcher04.launch(intent323);
+                                Intent addTextIntent = new Intent(mContext, ImageEditActivity.class);
+                                addTextIntent.putExtra("type",3);
+                                addTextIntent.putExtra("path",pathList.get(0));
+                                launcher04.launch(addTextIntent);
                                 break;
                         }
                     }
@@ -346,8 +346,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         Observable.create(new ObservableOnSubscribe<List<ImageEditRecordEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ImageEditRecordEntity>> emitter) throws Throwable {
-                List<ImageEditRecordEntity> list = DatabaseManager.getInstance(mContext.getApplicationContext()).getImageEditRecordDao().queryAll();
-                emitter.onNext(list);
+                emitter.onNext(DatabaseManager.getInstance(mContext.getApplicationContext()).getImageEditRecordDao().queryAll());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -406,6 +405,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // Reloading on every resume also performs the first load, since the record adapter starts
         // empty.
         getData();
-        ActionManager.getInstance().showAd(getLifecycleActivity(), com.viterbi.basecore.AdPlacement.MAIN_ONE);
+        ActionManager.getInstance().showAd(getLifecycleActivity(), AdPlacement.MAIN_ONE);
     }
 }

@@ -67,23 +67,23 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                             // 1 sent as "max" from onClickCallback.
                             switch (startKey){
                                 case "xiufu":
-                                    Intent localRepairActivity = new Intent(mContext, PictureBeautifyActivity.class);
-                                    localRepairActivity.putExtra("path", list.get(0));
+                                    Intent repairIntent = new Intent(mContext, PictureBeautifyActivity.class);
+                                    repairIntent.putExtra("path", list.get(0));
                                     // "xiufu" and "meihua" open the same screen; only this "type"
                                     // extra (1 here, 0 below) tells them apart.
-                                    localRepairActivity.putExtra("type",1);
-                                    launcher04.launch(localRepairActivity);
+                                    repairIntent.putExtra("type",1);
+                                    launcher04.launch(repairIntent);
                                     break;
                                 case "meihua":
-                                    Intent localBeautyActivity = new Intent(mContext, PictureBeautifyActivity.class);
-                                    localBeautyActivity.putExtra("path", list.get(0));
-                                    localBeautyActivity.putExtra("type",0);
-                                    launcher04.launch(localBeautyActivity);
+                                    Intent beautyIntent = new Intent(mContext, PictureBeautifyActivity.class);
+                                    beautyIntent.putExtra("path", list.get(0));
+                                    beautyIntent.putExtra("type",0);
+                                    launcher04.launch(beautyIntent);
                                     break;
                                 case "watermark":
-                                    Intent localWatermarkActivity = new Intent(mContext, RepairActivity.class);
-                                    localWatermarkActivity.putExtra("path", list.get(0));
-                                    launcher04.launch(localWatermarkActivity);
+                                    Intent watermarkIntent = new Intent(mContext, RepairActivity.class);
+                                    watermarkIntent.putExtra("path", list.get(0));
+                                    launcher04.launch(watermarkIntent);
                                     break;
                             }
                         }
@@ -157,10 +157,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             public void requestResult(boolean isSuccessful) {
                 if (isSuccessful) {
                     startKey=key;
-                    Intent addVrWallpaperActivity = new Intent(mContext, SImageListActivity.class);
+                    Intent intent = new Intent(mContext, SImageListActivity.class);
                     // maxNum is passed to the picker as its selection limit under "max".
-                    addVrWallpaperActivity.putExtra("max", maxNum);
-                    launcher03.launch(addVrWallpaperActivity);
+                    intent.putExtra("max", maxNum);
+                    launcher03.launch(intent);
                 }else {
                     ToastUtils.showShort("请授予存储权限");
                 }
